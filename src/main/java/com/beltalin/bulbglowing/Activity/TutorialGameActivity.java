@@ -25,9 +25,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.beltalin.bulbglowing.Logic.LevelState;
-import com.beltalin.bulbglowing.Logic.LogicTile;
-import com.beltalin.bulbglowing.Logic.ProgressStore;
+import com.beltalin.bulbglowing.Logic.LevelRecord;
+import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.PowerFlowPrefs;
 import com.beltalin.bulbglowing.R;
 
 import java.lang.reflect.Array;
@@ -41,9 +41,9 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     int totalBulbs;
     int gridSize;
     int rotateStep;
-    ProgressStore progressStore;
+    PowerFlowPrefs progressStore;
     long pauseStartTime;
-    LogicTile[][] grid;
+    logicH[][] grid;
     /**
      * While true, onClick ignores tile taps.
      */
@@ -59,7 +59,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     TextView hint2View;
     TextView bulbsView;
     TextView sizeView;
-    LevelState levelState;
+    LevelRecord levelState;
     View pauseDialog;
     View endDialog;
     ImageButton noButton;
@@ -134,9 +134,9 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         // The launching intent must carry extras. getInt returns 0 when "pack" is missing, and
         // "isfromhelp" defaults to false.
         final Bundle extras = this.getIntent().getExtras();
-        this.levelState = new LevelState(extras.getInt("pack"), 1, 1);
+        this.levelState = new LevelRecord(extras.getInt("pack"), 1, 1);
         this.fromHelp = extras.getBoolean("isfromhelp", false);
-        this.progressStore = new ProgressStore((Context) this);
+        this.progressStore = new PowerFlowPrefs((Context) this);
         this.hint1View = (TextView) this.findViewById(R.id.hint1);
         this.hint2View = (TextView) this.findViewById(R.id.hint2);
         (this.fadeOutHintAnim = AnimationUtils.loadAnimation((Context) this, R.anim.fade_out)).setFillAfter(true);
@@ -218,7 +218,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         }
         // grid is indexed [row][column], matching the views: row i is the i-th horizontal
         // LinearLayout added below.
-        this.grid = (LogicTile[][]) Array.newInstance(LogicTile.class, this.gridSize, this.gridSize);
+        this.grid = (logicH[][]) Array.newInstance(logicH.class, this.gridSize, this.gridSize);
         for (int i = 0; i < this.gridSize; ++i) {
             final LinearLayout linearLayout = new LinearLayout(this);
             // Orientation 0 is horizontal and -2 is WRAP_CONTENT, so each row is exactly as wide
@@ -237,12 +237,12 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                     frameLayout.setBackgroundResource(R.color.black_);
                 }
                 linearLayout.addView(frameLayout);
-                final LogicTile tile = new LogicTile(this);
+                final logicH tile = new logicH(this);
                 tile.setLayoutParams(new ViewGroup.LayoutParams(tileSize, tileSize));
                 this.grid[i][j] = tile;
                 frameLayout.addView(this.grid[i][j]);
                 // This is the only place the activity is registered as a click listener, which is
-                // why onClick can cast its view to LogicTile.
+                // why onClick can cast its view to logicH.
                 this.grid[i][j].setOnClickListener(this);
             }
         }
@@ -250,7 +250,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
 
     /**
      * Presets the tiles for the current pack and step and shows that step's first hint. Tiles not
-     * named here keep the state of a new LogicTile. Every index must fit the gridSize from
+     * named here keep the state of a new logicH. Every index must fit the gridSize from
      * computeGridSize. A pack and level pair with no branch leaves the board as built.
      */
     private void setupTutorialTiles() {
@@ -360,7 +360,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
             this.setTileRotation(this.grid[1][0], 0);
             this.setTileRotation(this.grid[1][1], 1);
             this.setTileRotation(this.grid[1][2], 0);
-            this.setTileRotation(this.grid[1][2], 3);
+            this.setTileRotation(this.grid[1][3], 3);
             this.setTileRotation(this.grid[2][0], 2);
             this.setTileRotation(this.grid[2][1], 2);
             this.setTileRotation(this.grid[2][2], 1);
@@ -530,7 +530,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * fade-in shows the new board.
      */
     private void advanceStep() {
-        final LevelState levelState = this.levelState;
+        final LevelRecord levelState = this.levelState;
         ++levelState.level;
         this.startLevel();
         this.gridLayout.startAnimation(this.fadeInAnim);
@@ -634,7 +634,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * stores 270. Stored angles stay in {0, 90, 180, 270} as long as they start there. Each call
      * also counts one move, which showTutorialHint reads.
      */
-    public void rotateTile(final LogicTile tile) {
+    public void rotateTile(final logicH tile) {
         ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { tile.rotation, tile.rotation + this.rotateStep }).setDuration(250L).start();
         tile.rotation += this.rotateStep;
         if (tile.rotation == 360.0f) {
@@ -643,7 +643,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         else if (tile.rotation < 0.0f) {
             tile.rotation = 270.0f;
         }
-        final LevelState levelState = this.levelState;
+        final LevelRecord levelState = this.levelState;
         ++levelState.moves;
     }
 
@@ -651,7 +651,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Maps 1, 2 and 3 to 90, 180 and 270 degrees; any other value gives 0. A duration of 0 makes
      * the view jump straight to the angle while the board is being set up.
      */
-    public void setTileRotation(final LogicTile tile, final int n) {
+    public void setTileRotation(final logicH tile, final int n) {
         tile.rotation = ((n == 1) ? 90 : ((n == 2) ? 180 : ((n == 3) ? 270 : 0)));
         ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { 0.0f, tile.rotation }).setDuration(0L).start();
     }
@@ -936,7 +936,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * States 6 and 7 draw settingsValues as the background and extraValues as the foreground
      * image.
      */
-    public void updateTileImage(final LogicTile tile) {
+    public void updateTileImage(final logicH tile) {
         if (tile.state == 1) {
             if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 tile.setBackgroundResource(R.drawable.prosty111);
@@ -1731,7 +1731,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     public void resumeGame() {
         this.pauseDialog.startAnimation(this.exitAnim);
         this.pauseDialog.setVisibility(8);
-        final LevelState levelState = this.levelState;
+        final LevelRecord levelState = this.levelState;
         levelState.startTime += System.currentTimeMillis() - this.pauseStartTime;
         this.inputLocked = false;
     }
@@ -1786,7 +1786,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
             this.endDialog.setVisibility(0);
             this.endDialog.startAnimation(this.openAnim);
             this.levelState.stopTimer();
-            // Records the pack as finished in ProgressStore under "tutorial1", "tutorial2" or
+            // Records the pack as finished in PowerFlowPrefs under "tutorial1", "tutorial2" or
             // "tutorial3".
             if (this.levelState.pack == 1) {
                 this.progressStore.writeBoolean("tutorial1", true);
@@ -1820,7 +1820,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     @Override
     public void onClick(final View view) {
         if (!this.inputLocked) {
-            this.rotateTile((LogicTile)view);
+            this.rotateTile((logicH)view);
             this.refreshBoard();
             this.showTutorialHint();
         }
@@ -1955,7 +1955,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         public void onClick(final View view) {
             if (this.activity.fromHelp) {
                 this.activity.hideEndDialog();
-                final LevelState levelState = this.activity.levelState;
+                final LevelRecord levelState = this.activity.levelState;
                 ++levelState.pack;
                 this.activity.restartLevel();
             }

@@ -1,10 +1,10 @@
 package com.beltalin.bulbglowing.Logic;
 
-import com.beltalin.bulbglowing.Util.play1a;
-import com.beltalin.bulbglowing.Util.play1n;
-import com.beltalin.bulbglowing.Util.play1o;
-import com.beltalin.bulbglowing.Util.play1p;
-import com.beltalin.bulbglowing.Util.play1q;
+import com.beltalin.bulbglowing.Util.Layout;
+import com.beltalin.bulbglowing.Util.LayoutFactory;
+import com.beltalin.bulbglowing.Util.LayoutFactoryA;
+import com.beltalin.bulbglowing.Util.LayoutFactoryB;
+import com.beltalin.bulbglowing.Util.LayoutFactoryC;
 
 /**
  * Holds one pattern and the layout that pattern created. Every status query and step is passed on
@@ -12,8 +12,8 @@ import com.beltalin.bulbglowing.Util.play1q;
  */
 public class PuzzleSolver
 {
-    public play1n pattern;
-    public play1a solver;
+    public LayoutFactory pattern;
+    public Layout solver;
     public static final String[] SIZE_LABELS = { "5x5","6x6","7x7","8x8" };
     /**
      * The thresholds ascend: 25999 < 45999 < 60999 < 75999.
@@ -29,17 +29,17 @@ public class PuzzleSolver
     public PuzzleSolver(int i, int i2) {
         switch (i) {
             case 1:
-                this.pattern = new play1o();
+                this.pattern = new LayoutFactoryA();
                 break;
             case 2:
-                this.pattern = new play1p();
+                this.pattern = new LayoutFactoryB();
                 break;
             case 3:
-                this.pattern = new play1q();
+                this.pattern = new LayoutFactoryC();
                 break;
             // Pattern numbers other than 2 and 3 get the same pattern as 1.
             default:
-                this.pattern = new play1o();
+                this.pattern = new LayoutFactoryA();
                 break;
         }
         // An unknown layout number leaves the solver unset.
@@ -68,7 +68,7 @@ public class PuzzleSolver
      * throws NullPointerException.
      */
     public int getStatus() {
-        return this.solver.getStatus();
+        return this.solver.getSize();
     }
 
     /**

@@ -128,6 +128,11 @@ public class logicH extends AppCompatImageView {
         this.lightPattern = new int[]{1, 1, 1, 1};
     }
 
+    public void setModeFive() {
+        this.state = 5;
+        this.lightPattern = new int[]{1, 1, 1, 1};
+    }
+
     public void setModeSix() {
         this.state = 6;
         this.lightPattern = new int[]{1, 0, 1, 0};

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.LogicCell;
+import com.beltalin.bulbglowing.Logic.logicH;
 
 // Each fillStage method sets up every cell of the 5x5 board for one stage.
 public class FillStageLayout implements Layout {
@@ -11,7 +11,7 @@ public class FillStageLayout implements Layout {
      * call. A cell left out is not touched and keeps whatever it held before.
      */
     @Override
-    public void fillStage1(LogicCell[][] board) {
+    public void applyStep1(logicH[][] board) {
         board[0][0].setModeOne();
         board[0][1].setModeThree();
         // In this file setPowerValues always takes three 0/1 flags followed by 99. Stage 1 uses
@@ -53,7 +53,7 @@ public class FillStageLayout implements Layout {
      * Stage 2 power cells set one flag at a time, either (1,0,0) or (0,1,0).
      */
     @Override
-    public void fillStage2(LogicCell[][] board) {
+    public void applyStep2(logicH[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setModeThree();
         board[0][2].setPowerValues(1,0,0,99);
@@ -91,7 +91,7 @@ public class FillStageLayout implements Layout {
      * and [3][0].
      */
     @Override
-    public void fillStage3(LogicCell[][] board) {
+    public void applyStep3(logicH[][] board) {
         board[0][0].setModeThree();
         board[0][1].setModeOne();
         board[0][2].setPowerValues(0,0,1,99);
@@ -124,7 +124,7 @@ public class FillStageLayout implements Layout {
     }
 
     @Override
-    public void fillStage4(LogicCell[][] board) {
+    public void applyStep4(logicH[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setPowerValues(1,0,0,99);
         // Five of the six cells in rows 0 and 1, columns 2 to 4, use setModeSeven; [1][3] is the
@@ -163,7 +163,7 @@ public class FillStageLayout implements Layout {
      * [0][1] and another at [3][2].
      */
     @Override
-    public void fillStage5(LogicCell[][] board) {
+    public void applyStep5(logicH[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setCustomState(53,0,0,1);
         board[0][2].setModeThree();
@@ -196,7 +196,7 @@ public class FillStageLayout implements Layout {
     }
 
     @Override
-    public void fillStage6(LogicCell[][] board) {
+    public void applyStep6(logicH[][] board) {
         board[0][0].setModeSeven();
         board[0][1].setModeOne();
         board[0][2].setCustomState(53,0,1,0);
@@ -233,7 +233,7 @@ public class FillStageLayout implements Layout {
      * Stage 7 power flags are only (0,1,0) or (0,1,1).
      */
     @Override
-    public void fillStage7(LogicCell[][] board) {
+    public void applyStep7(logicH[][] board) {
         board[0][0].setModeThree();
         board[0][1].setModeTwo();
         board[0][2].setModeSeven();
@@ -269,7 +269,7 @@ public class FillStageLayout implements Layout {
      * Every setPowerValues call in stage 8 uses (0,0,1), and so does its custom-state cell.
      */
     @Override
-    public void fillStage8(LogicCell[][] board) {
+    public void applyStep8(logicH[][] board) {
         board[0][0].setModeOne();
         board[0][1].setModeTwo();
         board[0][2].setModeSix();
@@ -306,7 +306,7 @@ public class FillStageLayout implements Layout {
      * columns 0, 2 and 4.
      */
     @Override
-    public void fillStage9(LogicCell[][] board) {
+    public void applyStep9(logicH[][] board) {
         board[0][0].setPowerValues(0,1,0,99);
         board[0][1].setModeFour();
         board[0][2].setPowerValues(0,1,0,99);
@@ -343,7 +343,7 @@ public class FillStageLayout implements Layout {
      * both use 53 with different flags.
      */
     @Override
-    public void fillStage10(LogicCell[][] board) {
+    public void applyStep10(logicH[][] board) {
         board[0][0].setCustomState(53,0,0,1);
         board[0][1].setPowerValues(0,0,1,99);
         board[0][2].setModeOne();
@@ -380,7 +380,7 @@ public class FillStageLayout implements Layout {
      * custom-state cells use 52. Row 2, columns 0 to 3, are all power cells.
      */
     @Override
-    public void fillStage11(LogicCell[][] board) {
+    public void applyStep11(logicH[][] board) {
         board[0][0].setModeSix();
         board[0][1].setModeSeven();
         board[0][2].setPowerValues(1,0,0,99);
@@ -417,7 +417,7 @@ public class FillStageLayout implements Layout {
      * state at [2][4].
      */
     @Override
-    public void fillStage12(LogicCell[][] board) {
+    public void applyStep12(logicH[][] board) {
         board[0][0].setCustomState(52,1,0,0);
         board[0][1].setModeFour();
         board[0][2].setModeFour();
@@ -454,7 +454,7 @@ public class FillStageLayout implements Layout {
      * different value and a different flag.
      */
     @Override
-    public void fillStage13(LogicCell[][] board) {
+    public void applyStep13(logicH[][] board) {
         board[0][0].setModeSix();
         board[0][1].setPowerValues(0,0,1,99);
         board[0][2].setPowerValues(0,0,1,99);
@@ -491,7 +491,7 @@ public class FillStageLayout implements Layout {
      * uses 50 with the same flag.
      */
     @Override
-    public void fillStage14(LogicCell[][] board) {
+    public void applyStep14(logicH[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setPowerValues(1,0,0,99);
         board[0][2].setPowerValues(1,0,0,99);
@@ -528,7 +528,7 @@ public class FillStageLayout implements Layout {
      * [3][2] and [4][4].
      */
     @Override
-    public void fillStage15(LogicCell[][] board) {
+    public void applyStep15(logicH[][] board) {
         board[0][0].setModeSeven();
         board[0][1].setPowerValues(0,1,0,99);
         board[0][2].setPowerValues(0,1,0,99);
@@ -565,7 +565,7 @@ public class FillStageLayout implements Layout {
      * same flag, at either end of row 2.
      */
     @Override
-    public void fillStage16(LogicCell[][] board) {
+    public void applyStep16(logicH[][] board) {
         board[0][0].setPowerValues(0,1,0,99);
         board[0][1].setModeTwo();
         board[0][2].setPowerValues(0,1,0,99);

@@ -6,21 +6,21 @@ package com.beltalin.bulbglowing.Util;
 public class LayoutFactoryA implements LayoutFactory{
         @Override
         public Layout createFirstLayout() {
-            return new PatternFillLayout();
+            return new play1b();
         }
 
         @Override
         public Layout createSecondLayout() {
-            return new PatternFillLayoutB();
+            return new play1c();
         }
 
         @Override
         public Layout createThirdLayout() {
-            return new LayoutApplier();
+            return new play1d();
         }
 
         @Override
         public Layout createFourthLayout() {
-            return new LayoutSetter();
+            return new play1e();
         }
     }

@@ -7,21 +7,21 @@ package com.beltalin.bulbglowing.Util;
 public class LayoutFactoryB implements LayoutFactory {
     @Override
     public Layout createFirstLayout() {
-        return new StageLoader();
+        return new play1f();
     }
 
     @Override
     public Layout createSecondLayout() {
-        return new GridLayoutApplier();
+        return new play1g();
     }
 
     @Override
     public Layout createThirdLayout() {
-        return new NamedLayoutApplier();
+        return new playh();
     }
 
     @Override
     public Layout createFourthLayout() {
-        return new LayoutLoader();
+        return new Layouts();
     }
 }

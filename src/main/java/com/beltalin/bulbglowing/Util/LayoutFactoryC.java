@@ -13,16 +13,16 @@ public class LayoutFactoryC implements LayoutFactory{
 
     @Override
     public Layout createSecondLayout() {
-        return new PatternFillLayoutC();
+        return new play1k();
     }
 
     @Override
     public Layout createThirdLayout() {
-        return new ZeroBasedStageLoader();
+        return new StageLoader();
     }
 
     @Override
     public Layout createFourthLayout() {
-        return new LevelConfigurer();
+        return new play1m();
     }
 }

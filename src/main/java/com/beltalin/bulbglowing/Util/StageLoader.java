@@ -3,21 +3,21 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.logicH;
 
 /**
- * Fills a caller's grid with one of sixteen fixed layouts, loadStage0 through loadStage15. Each
+ * Fills a caller's grid with one of sixteen fixed layouts, applyStep1 through applyStep16. Each
  * stage method makes exactly one call per cell for indices 0 to 6 in both dimensions, 49 calls in
  * all. The grid must therefore be at least 7 by 7 with every element non-null. A short row or a
  * null cell throws partway through, and the cells already handled keep their new state. Cells past
  * index 6 are never touched. Only setModeOne, Two, Three, Four, Six and Seven are called in this
  * file; setModeFive never is.
  */
-public class StageLoader implements play1a {
+public class StageLoader implements Layout {
     /**
      * Stage 0 uses only single positions in setPowerValues: every call has exactly one 1 among its
      * first three arguments. Its three custom cells, all 54, sit at [1][5], [3][2] and [6][4] and
      * use the middle, first and last position, one each.
      */
     @Override
-    public void loadStage0(logicH[][] map) {
+    public void applyStep1(logicH[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeThree();
@@ -89,7 +89,7 @@ public class StageLoader implements play1a {
      * [6][6].
      */
     @Override
-    public void loadStage1(logicH[][] map) {
+    public void applyStep2(logicH[][] map) {
 
         map[0][0].setPowerValues(1,0,0,99);
         map[0][1].setModeOne();
@@ -153,7 +153,7 @@ public class StageLoader implements play1a {
      * cells are 52 on the last position at [2][0] and 54 on the middle position at [2][2].
      */
     @Override
-    public void loadStage2(logicH[][] map) {
+    public void applyStep3(logicH[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeSix();
@@ -217,7 +217,7 @@ public class StageLoader implements play1a {
      * on the last position, 51 at [0][5] on the middle and 54 at [3][4] on the first.
      */
     @Override
-    public void loadStage3(logicH[][] map) {
+    public void applyStep4(logicH[][] map) {
 
         map[0][0].setPowerValues(1,1,0,99);
         map[0][1].setPowerValues(1,0,1,99);
@@ -282,7 +282,7 @@ public class StageLoader implements play1a {
      * combination except 1,1,1.
      */
     @Override
-    public void loadStage4(logicH[][] map) {
+    public void applyStep5(logicH[][] map) {
 
         map[0][0].setModeOne();
         map[0][1].setPowerValues(0,1,1,99);
@@ -346,7 +346,7 @@ public class StageLoader implements play1a {
      * at [3][3] on the middle.
      */
     @Override
-    public void loadStage5(logicH[][] map) {
+    public void applyStep6(logicH[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setModeTwo();
@@ -411,7 +411,7 @@ public class StageLoader implements play1a {
      * the middle and 50 at [2][2] on the last.
      */
     @Override
-    public void loadStage6(logicH[][] map) {
+    public void applyStep7(logicH[][] map) {
 
         map[0][0].setPowerValues(1,1,1,99);
         map[0][1].setModeOne();
@@ -475,7 +475,7 @@ public class StageLoader implements play1a {
      * 1,0,0. Its custom cells are 54 at [3][1] on the first position and 52 at [3][3] on the last.
      */
     @Override
-    public void loadStage7(logicH[][] map) {
+    public void applyStep8(logicH[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setPowerValues(0,0,1,99);
@@ -539,7 +539,7 @@ public class StageLoader implements play1a {
      * custom cell, 54 at [3][1], also uses the last position.
      */
     @Override
-    public void loadStage8(logicH[][] map) {
+    public void applyStep9(logicH[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeThree();
@@ -602,7 +602,7 @@ public class StageLoader implements play1a {
      * 6. Those are [6][2] on the middle position and [6][3] on the first.
      */
     @Override
-    public void loadStage9(logicH[][] map) {
+    public void applyStep10(logicH[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeThree();
@@ -666,7 +666,7 @@ public class StageLoader implements play1a {
      * cells are 51 at [0][6] on the middle position and 53 at [1][1] on the last.
      */
     @Override
-    public void loadStage10(logicH[][] map) {
+    public void applyStep11(logicH[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setModeSix();
@@ -730,7 +730,7 @@ public class StageLoader implements play1a {
      * custom cells also all use the first position: 50 at [5][6], 54 at [6][2] and 52 at [6][6].
      */
     @Override
-    public void loadStage11(logicH[][] map) {
+    public void applyStep12(logicH[][] map) {
 
         map[0][0].setModeOne();
         map[0][1].setModeOne();
@@ -795,7 +795,7 @@ public class StageLoader implements play1a {
      * first.
      */
     @Override
-    public void loadStage12(logicH[][] map) {
+    public void applyStep13(logicH[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeSix();
@@ -859,7 +859,7 @@ public class StageLoader implements play1a {
      * its one custom cell, 54 at [4][3], uses the last position.
      */
     @Override
-    public void loadStage13(logicH[][] map) {
+    public void applyStep14(logicH[][] map) {
 
         map[0][0].setPowerValues(0,0,1,99);
         map[0][1].setModeSeven();
@@ -924,7 +924,7 @@ public class StageLoader implements play1a {
      * stacked in column 3.
      */
     @Override
-    public void loadStage14(logicH[][] map) {
+    public void applyStep15(logicH[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeTwo();
@@ -988,7 +988,7 @@ public class StageLoader implements play1a {
      * middle position, 52 at [0][1] on the last and 53 at [6][2] on the first.
      */
     @Override
-    public void loadStage15(logicH[][] map) {
+    public void applyStep16(logicH[][] map) {
 
         map[0][0].setCustomState(50,0,1,0);
         map[0][1].setCustomState(52,0,0,1);

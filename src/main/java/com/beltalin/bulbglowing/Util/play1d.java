@@ -11,7 +11,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
  * cells already written keep their new state, so the grid is left holding part of a layout. In a
  * larger grid, cells past index 6 in either dimension are never touched here.
  */
-public class play1d implements play1a {
+public class play1d implements Layout {
 
     /**
      * All powered cells in this layout use the triple 0, 1, 0, and so do the three setCustomState
@@ -19,7 +19,7 @@ public class play1d implements play1a {
      * setters always hold exactly one 1 and two 0s.
      */
     @Override
-    public void applyFirstLayout(logicH[][] grid) {
+    public void applyStep1(logicH[][] grid) {
         // setPowerValues always takes 99 as its fourth argument in this class. Only the one-hot
         // triple in front of it varies between layouts.
         grid[0][0].setPowerValues(0, 1, 0, 99);
@@ -82,7 +82,7 @@ public class play1d implements play1a {
      * 1, 0, 0 respectively.
      */
     @Override
-    public void applySecondLayout(logicH[][] grid) {
+    public void applyStep2(logicH[][] grid) {
         // Every index pair from [0][0] to [6][6] appears exactly once. A duplicated or mistyped
         // index would leave some other cell unwritten by this layout.
         grid[0][0].setPowerValues(0, 0, 1, 99);
@@ -140,7 +140,7 @@ public class play1d implements play1a {
      * Every powered cell and the single custom cell at [2][4] use the triple 0, 0, 1.
      */
     @Override
-    public void applyThirdLayout(logicH[][] grid) {
+    public void applyStep3(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -197,7 +197,7 @@ public class play1d implements play1a {
      * [1][5] and [5][6], with first arguments 50, 54, 53 and 52.
      */
     @Override
-    public void applyFourthLayout(logicH[][] grid) {
+    public void applyStep4(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setModeTwo();
@@ -254,7 +254,7 @@ public class play1d implements play1a {
      * 53, [5][2] with 52 and [6][3] with 51.
      */
     @Override
-    public void applyFifthLayout(logicH[][] grid) {
+    public void applyStep5(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -312,7 +312,7 @@ public class play1d implements play1a {
      * custom cells use 0, 0, 1 at [0][1], 1, 0, 0 at [1][4] and 0, 1, 0 at [4][0], one per triple.
      */
     @Override
-    public void applySixthLayout(logicH[][] grid) {
+    public void applyStep6(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setCustomState(53, 0, 0, 1);
         grid[0][2].setModeOne();
@@ -370,7 +370,7 @@ public class play1d implements play1a {
      * respectively.
      */
     @Override
-    public void applySeventhLayout(logicH[][] grid) {
+    public void applyStep7(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -428,7 +428,7 @@ public class play1d implements play1a {
      * 0.
      */
     @Override
-    public void applyEighthLayout(logicH[][] grid) {
+    public void applyStep8(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -485,7 +485,7 @@ public class play1d implements play1a {
      * cells. The custom cells follow that split: [0][4] takes 0, 0, 1 and [6][5] takes 1, 0, 0.
      */
     @Override
-    public void applyNinthLayout(logicH[][] grid) {
+    public void applyStep9(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -542,7 +542,7 @@ public class play1d implements play1a {
      * with 50.
      */
     @Override
-    public void applyTenthLayout(logicH[][] grid) {
+    public void applyStep10(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -599,7 +599,7 @@ public class play1d implements play1a {
      * and [6][2] with 53.
      */
     @Override
-    public void applyEleventhLayout(logicH[][] grid) {
+    public void applyStep11(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -655,7 +655,7 @@ public class play1d implements play1a {
      * This layout uses only the triple 1, 0, 0, and it has a single custom cell at [0][5] with 53.
      */
     @Override
-    public void applyTwelfthLayout(logicH[][] grid) {
+    public void applyStep12(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setPowerValues(1, 0, 0, 99);
@@ -713,7 +713,7 @@ public class play1d implements play1a {
      * 0 at [4][4] with 53.
      */
     @Override
-    public void applyThirteenthLayout(logicH[][] grid) {
+    public void applyStep13(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -771,7 +771,7 @@ public class play1d implements play1a {
      * with 53.
      */
     @Override
-    public void applyFourteenthLayout(logicH[][] grid) {
+    public void applyStep14(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeThree();
         grid[0][2].setModeThree();
@@ -828,7 +828,7 @@ public class play1d implements play1a {
      * with 53.
      */
     @Override
-    public void applyFifteenthLayout(logicH[][] grid) {
+    public void applyStep15(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -885,7 +885,7 @@ public class play1d implements play1a {
      * and [5][5] with 53.
      */
     @Override
-    public void applySixteenthLayout(logicH[][] grid) {
+    public void applyStep16(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 0, 0, 99);

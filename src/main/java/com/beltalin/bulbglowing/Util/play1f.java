@@ -6,7 +6,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
  * Class that holds the methods used to set the state for each tile of every
  * stage on the 5x5 grid.
  */
-public class play1f implements play1a {
+public class play1f implements Layout {
 
     /**
      * There are no fields, so the load methods keep no state between calls and one instance can
@@ -20,7 +20,7 @@ public class play1f implements play1a {
      * argument. The two custom cells use 53 and 52.
      */
     @Override
-    public void loadStage1(logicH[][] gameGrid) {
+    public void applyStep1(logicH[][] gameGrid) {
         // Precondition: gameGrid needs at least 5 rows of at least 5 non-null cells, with the
         // first index as the row and the second as the column. A smaller array throws partway
         // through, and rows written before the failure keep their new state.
@@ -82,7 +82,7 @@ public class play1f implements play1a {
      * First stage here to call setModeSix. The custom cells use 52 and 53.
      */
     @Override
-    public void loadStage2(logicH[][] gameGrid) {
+    public void applyStep2(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -134,7 +134,7 @@ public class play1f implements play1a {
      * Three cells use custom value 52, and four setPowerValues calls pass 1, 1, 1.
      */
     @Override
-    public void loadStage3(logicH[][] gameGrid) {
+    public void applyStep3(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -186,7 +186,7 @@ public class play1f implements play1a {
      * All eight setPowerValues calls pass 1, 1, 0, and both custom cells use 51.
      */
     @Override
-    public void loadStage4(logicH[][] gameGrid) {
+    public void applyStep4(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -239,7 +239,7 @@ public class play1f implements play1a {
      * same row.
      */
     @Override
-    public void loadStage5(logicH[][] gameGrid) {
+    public void applyStep5(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -291,7 +291,7 @@ public class play1f implements play1a {
      * First stage here to call setModeSeven and to use custom value 54, alongside 53 and 52.
      */
     @Override
-    public void loadStage6(logicH[][] gameGrid) {
+    public void applyStep6(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -343,7 +343,7 @@ public class play1f implements play1a {
      * Uses three setModeSeven cells and custom values 54 and 53.
      */
     @Override
-    public void loadStage7(logicH[][] gameGrid) {
+    public void applyStep7(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -396,7 +396,7 @@ public class play1f implements play1a {
      * last rows.
      */
     @Override
-    public void loadStage8(logicH[][] gameGrid) {
+    public void applyStep8(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -448,7 +448,7 @@ public class play1f implements play1a {
      * Custom values 53 and 52 sit in the first two rows.
      */
     @Override
-    public void loadStage9(logicH[][] gameGrid) {
+    public void applyStep9(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -500,7 +500,7 @@ public class play1f implements play1a {
      * Three cells use custom value 53, the only custom value in this stage.
      */
     @Override
-    public void loadStage10(logicH[][] gameGrid) {
+    public void applyStep10(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -552,7 +552,7 @@ public class play1f implements play1a {
      * Custom values 53 and 51 sit in the second and third rows.
      */
     @Override
-    public void loadStage11(logicH[][] gameGrid) {
+    public void applyStep11(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -604,7 +604,7 @@ public class play1f implements play1a {
      * Five setModeSeven cells, the most of any stage here. Custom values are 53 and 51.
      */
     @Override
-    public void loadStage12(logicH[][] gameGrid) {
+    public void applyStep12(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -656,7 +656,7 @@ public class play1f implements play1a {
      * Custom values 53 and 52 share the second column.
      */
     @Override
-    public void loadStage13(logicH[][] gameGrid) {
+    public void applyStep13(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -708,7 +708,7 @@ public class play1f implements play1a {
      * All six setPowerValues calls pass 1, 0, 1, and both custom cells use 52, in the same row.
      */
     @Override
-    public void loadStage14(logicH[][] gameGrid) {
+    public void applyStep14(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -761,7 +761,7 @@ public class play1f implements play1a {
      * Three different custom values are used here: 52, 53 and 50.
      */
     @Override
-    public void loadStage15(logicH[][] gameGrid) {
+    public void applyStep15(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -813,7 +813,7 @@ public class play1f implements play1a {
      * All eight setPowerValues calls pass 1, 1, 1, and all three custom cells use 51.
      */
     @Override
-    public void loadStage16(logicH[][] gameGrid) {
+    public void applyStep16(logicH[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -866,7 +866,7 @@ public class play1f implements play1a {
      * changes without rewriting them, cells are left unset or indexed past the array.
      */
     @Override
-    public int getGridSize() {
+    public int getSize() {
         // Size of the grid.
         return 5;
     }

@@ -10,7 +10,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
  * setCustomState always gets a first argument from 50 to 54, followed by three flags of which
  * exactly one is 1.
  */
-public class play1k implements play1a {
+public class play1k implements Layout {
     /**
      * Precondition for every fill method: grid and its first six rows must be non-null, and each
      * row must hold at least six entries. All 36 of those entries must be non-null. Otherwise a
@@ -19,7 +19,7 @@ public class play1k implements play1a {
      * same method again repeats the same calls with the same arguments.
      */
     @Override
-    public void fillPattern1(logicH[][] grid) {
+    public void applyStep1(logicH[][] grid) {
         // Rows run 0 to 5 and columns 0 to 5 within each row. A cell dropped from this list would
         // receive no call from the pattern and keep whatever state it held before.
         grid[0][0].setModeThree();
@@ -61,7 +61,7 @@ public class play1k implements play1a {
     }
 
     @Override
-    public void fillPattern2(logicH[][] grid) {
+    public void applyStep2(logicH[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -101,7 +101,7 @@ public class play1k implements play1a {
     }
 
     @Override
-    public void fillPattern3(logicH[][] grid) {
+    public void applyStep3(logicH[][] grid) {
         grid[0][0].setCustomState(50, 0, 0, 1);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -145,7 +145,7 @@ public class play1k implements play1a {
      * 1, 1) or (0, 0, 1) before the 99.
      */
     @Override
-    public void fillPattern4(logicH[][] grid) {
+    public void applyStep4(logicH[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setCustomState(52, 0, 0, 1);
@@ -185,7 +185,7 @@ public class play1k implements play1a {
     }
 
     @Override
-    public void fillPattern5(logicH[][] grid) {
+    public void applyStep5(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setModeThree();
@@ -229,7 +229,7 @@ public class play1k implements play1a {
      * setCustomState calls use 53, each with a different flag position.
      */
     @Override
-    public void fillPattern6(logicH[][] grid) {
+    public void applyStep6(logicH[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setModeOne();
@@ -273,7 +273,7 @@ public class play1k implements play1a {
      * and [4][0]. No other pattern uses it as often.
      */
     @Override
-    public void fillPattern7(logicH[][] grid) {
+    public void applyStep7(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeThree();
         grid[0][2].setModeThree();
@@ -318,7 +318,7 @@ public class play1k implements play1a {
      * the same power values in its first four cells.
      */
     @Override
-    public void fillPattern8(logicH[][] grid) {
+    public void applyStep8(logicH[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -362,7 +362,7 @@ public class play1k implements play1a {
      * first flag and always 0 in the third.
      */
     @Override
-    public void fillPattern9(logicH[][] grid) {
+    public void applyStep9(logicH[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 1, 0, 99);
@@ -406,7 +406,7 @@ public class play1k implements play1a {
      * side by side at [0][3] and [0][4], one with the first flag and one with the third.
      */
     @Override
-    public void fillPattern10(logicH[][] grid) {
+    public void applyStep10(logicH[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setModeSeven();
@@ -450,7 +450,7 @@ public class play1k implements play1a {
      * first flag respectively.
      */
     @Override
-    public void fillPattern11(logicH[][] grid) {
+    public void applyStep11(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -495,7 +495,7 @@ public class play1k implements play1a {
      * grid[0][5] on a mode setter.
      */
     @Override
-    public void fillPattern12(logicH[][] grid) {
+    public void applyStep12(logicH[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setPowerValues(1, 0, 0, 99);
@@ -539,7 +539,7 @@ public class play1k implements play1a {
      * the third flag and one with the first.
      */
     @Override
-    public void fillPattern13(logicH[][] grid) {
+    public void applyStep13(logicH[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -583,7 +583,7 @@ public class play1k implements play1a {
      * values are either (1, 0, 1) or (0, 0, 1).
      */
     @Override
-    public void fillPattern14(logicH[][] grid) {
+    public void applyStep14(logicH[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeFour();
         grid[0][2].setPowerValues(1, 0, 1, 99);
@@ -626,7 +626,7 @@ public class play1k implements play1a {
      * The middle flag is 1 in every setPowerValues call here, and the first flag is always 0.
      */
     @Override
-    public void fillPattern15(logicH[][] grid) {
+    public void applyStep15(logicH[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -670,7 +670,7 @@ public class play1k implements play1a {
      * custom states of 53 with the third and first flag.
      */
     @Override
-    public void fillPattern16(logicH[][] grid) {
+    public void applyStep16(logicH[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setModeOne();
@@ -716,7 +716,7 @@ public class play1k implements play1a {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public int getGridSize() {
+    public int getSize() {
         // 6 rows times 6 columns gives the 36 setter calls each pattern method makes.
         return 6;
     }

@@ -7,7 +7,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
  * layout method makes exactly one setter call on each of the 49 cells (7 × 7). It walks the first
  * index from 0 to 6 and, within it, the second index from 0 to 6.
  */
-public class playh implements play1a{
+public class playh implements Layout {
     /**
      * Precondition shared by every layout method: selectedLevel has at least 7 rows, each at least
      * 7 long, and no null element. A shorter row throws ArrayIndexOutOfBoundsException, and a null
@@ -16,7 +16,7 @@ public class playh implements play1a{
      * untouched.
      */
     @Override
-    public void applyLayoutOne(logicH[][] selectedLevel){
+    public void applyStep1(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][2].setModeOne();
@@ -79,7 +79,7 @@ public class playh implements play1a{
      * different one of the last three positions, so all three positions are used once.
      */
     @Override
-    public void applyLayoutTwo(logicH[][] selectedLevel){
+    public void applyStep2(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -143,7 +143,7 @@ public class playh implements play1a{
      * combination 1, 0, 1.
      */
     @Override
-    public void applyLayoutThree(logicH[][] selectedLevel){
+    public void applyStep3(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setModeThree();
         selectedLevel[0][2].setModeThree();
@@ -206,7 +206,7 @@ public class playh implements play1a{
      * calls use only 1, 0, 1 / 0, 1, 1 / 1, 1, 0.
      */
     @Override
-    public void applyLayoutFour(logicH[][] selectedLevel){
+    public void applyStep4(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 0, 1, 99);
@@ -269,7 +269,7 @@ public class playh implements play1a{
      * setCustomState cells use 53 and 50.
      */
     @Override
-    public void applyLayoutFive(logicH[][] selectedLevel){
+    public void applyStep5(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][2].setPowerValues(0, 1, 1, 99);
@@ -332,7 +332,7 @@ public class playh implements play1a{
      * layouts that pass 54; layout nine is the other.
      */
     @Override
-    public void applyLayoutSix(logicH[][] selectedLevel){
+    public void applyStep6(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][2].setPowerValues(0, 1, 0, 99);
@@ -396,7 +396,7 @@ public class playh implements play1a{
      * in a different position.
      */
     @Override
-    public void applyLayoutSeven(logicH[][] selectedLevel){
+    public void applyStep7(logicH[][] selectedLevel){
         selectedLevel[0][0].setCustomState(51, 1, 0, 0);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -459,7 +459,7 @@ public class playh implements play1a{
      * argument is 0 throughout. Its two setCustomState cells both use 53.
      */
     @Override
-    public void applyLayoutEight(logicH[][] selectedLevel){
+    public void applyStep8(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 0, 99);
@@ -523,7 +523,7 @@ public class playh implements play1a{
      * [3][2]. Row 6 holds setPowerValues on five of its seven cells.
      */
     @Override
-    public void applyLayoutNine(logicH[][] selectedLevel){
+    public void applyStep9(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][1].setModeOne();
         selectedLevel[0][2].setCustomState(53, 0, 1, 0);
@@ -586,7 +586,7 @@ public class playh implements play1a{
      * always 0 here. Its setCustomState cells, both in row 1, use 53 and 51.
      */
     @Override
-    public void applyLayoutTen(logicH[][] selectedLevel){
+    public void applyStep10(logicH[][] selectedLevel){
         selectedLevel[0][0].setModeTwo();
         selectedLevel[0][1].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][2].setModeTwo();
@@ -649,7 +649,7 @@ public class playh implements play1a{
      * is always 0 here. Its setCustomState cells use 51 at [1][0] and 53 at [4][6].
      */
     @Override
-    public void applyLayoutEleven(logicH[][] selectedLevel){
+    public void applyStep11(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 0, 99);
@@ -712,7 +712,7 @@ public class playh implements play1a{
      * calls use 52, and together they place the single 1 once in each of the three positions.
      */
     @Override
-    public void applyLayoutTwelve(logicH[][] selectedLevel){
+    public void applyStep12(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 1, 99);
@@ -775,7 +775,7 @@ public class playh implements play1a{
      * 53. Its setPowerValues calls use 0, 1, 1 / 1, 0, 1 / 1, 0, 0 / 0, 0, 1.
      */
     @Override
-    public void applyLayoutThirteen(logicH[][] selectedLevel){
+    public void applyStep13(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setCustomState(51, 0, 1, 0);
         selectedLevel[0][2].setModeOne();
@@ -838,7 +838,7 @@ public class playh implements play1a{
      * at [5][0], 52. Row 6 holds setPowerValues on five of its seven cells.
      */
     @Override
-    public void applyLayoutFourteen(logicH[][] selectedLevel){
+    public void applyStep14(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 1, 99);
         selectedLevel[0][1].setModeThree();
         selectedLevel[0][2].setModeOne();
@@ -901,7 +901,7 @@ public class playh implements play1a{
      * both use 52 and sit at the two ends of row 4.
      */
     @Override
-    public void applyLayoutFifteen(logicH[][] selectedLevel){
+    public void applyStep15(logicH[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -964,7 +964,7 @@ public class playh implements play1a{
      * both use 53, at [1][2] and [3][3]. Row 0 holds no setPowerValues call at all.
      */
     @Override
-    public void applyLayoutSixteen(logicH[][] selectedLevel){
+    public void applyStep16(logicH[][] selectedLevel){
         selectedLevel[0][0].setModeTwo();
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeTwo();
