@@ -12,9 +12,9 @@ res=() pkgs=()
 for aar in "$aars"/*.aar; do
     dir=${aar%.aar}
     rm -rf "$dir" && mkdir -p "$dir"
-    # unzip answers 11 when a pattern matches nothing (an AAR without libs/, an empty jar).
-    unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' || [ $? = 11 ]
+    unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        # unzip answers 11 when nothing is left to extract (a jar of META-INF only).
         unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' || [ $? = 11 ]
     done
     if [ -d "$dir/res" ]; then
