@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.support.v4.view.PagerTitleStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.beltalin.bulbglowing.Activity.GameActivity;
 import com.beltalin.bulbglowing.Activity.MainActivity;
@@ -56,7 +54,7 @@ public class GameActivityTest {
         ModesActivity modes = Host.follow(packs, ModesActivity.class).get();
         ((ViewPager) modes.findViewById(R.id.pager)).setCurrentItem(page, false);
         Host.idle(100);
-        ((TextView) currentPage(modes).findViewById(ModesActivityTest.LEVEL_BUTTONS[level - 1])).performClick();
+        currentPage(modes).findViewById(ModesActivityTest.LEVEL_BUTTONS[level - 1]).performClick();
         return Host.follow(modes, GameActivity.class).get();
     }
 
@@ -78,46 +76,36 @@ public class GameActivityTest {
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void playsALevelToTheEndOverlayAndTheNext() {
         GameActivity game = openLevel(1, 0, 7);
         assertEquals(5, Host.side(game));
-        assertEquals("Level 7", text(game, R.id.levelnr));
+        assertEquals("Level 7", Host.text(game, R.id.levelnr));
 
         logicH first = Host.tile(game, 0, 0);
         float before = first.rotation;
         first.performClick();
         assertEquals((before + 90) % 360, first.rotation, 0);
-        assertEquals("1", text(game, R.id.moves));
+        assertEquals("1", Host.text(game, R.id.moves));
 
+        for (int row = 0; row < 5; row++) {
+            for (int col = 0; col < 5; col++) {
+                Host.turn(Host.tile(game, row, col), 0);
+            }
+        }
         for (int[] cell : LEVEL_7_SOLUTION) {
             Host.turn(Host.tile(game, cell[0], cell[1]), cell[2]);
         }
-        for (int row = 0; row < 5; row++) {
-            for (int col = 0; col < 5; col++) {
-                boolean inSolution = false;
-                for (int[] cell : LEVEL_7_SOLUTION) {
-                    inSolution |= cell[0] == row && cell[1] == col;
-                }
-                if (!inSolution) {
-                    Host.turn(Host.tile(game, row, col), 0);
-                }
-            }
-        }
         Host.turn(Host.tile(game, 4, 4), 0);
         Host.tile(game, 4, 4).performClick();
-        assertTrue(text(game, R.id.bulbs).matches("Bulbs: (\\d+)/\\1"));
+        assertTrue(Host.text(game, R.id.bulbs).matches("Bulbs: (\\d+)/\\1"));
 
         Host.idle(3000);
         assertTrue(Host.shown(game.findViewById(R.id.Enextlevel)));
-        assertTrue(text(game, R.id.time__).startsWith("Time: 0:0"));
-        assertEquals("New best moves: 2", text(game, R.id.bestmoves));
-        assertEquals(R.drawable.staron, shadowOf(game.findViewById(R.id.star1).getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.staron, shadowOf(game.findViewById(R.id.star3).getBackground()).getCreatedFromResId());
+        assertTrue(Host.text(game, R.id.time__).startsWith("Time: 0:0"));
+        assertEquals("New best moves: 2", Host.text(game, R.id.bestmoves));
+        assertEquals(R.drawable.staron, Host.background(game.findViewById(R.id.star1)));
+        assertEquals(R.drawable.staron, Host.background(game.findViewById(R.id.star3)));
         LevelDatabase database = new LevelDatabase(game).open();
         assertTrue(database.existsLevel(new LevelRecord(1, 1, 7)));
         assertEquals(2, database.getBestMoves(new LevelRecord(1, 1, 7)));
@@ -125,8 +113,8 @@ public class GameActivityTest {
 
         game.findViewById(R.id.Enextlevel).performClick();
         assertFalse(Host.shown(game.findViewById(R.id.Enextlevel)));
-        assertEquals("Level 8", text(game, R.id.levelnr));
-        assertEquals("0", text(game, R.id.moves));
+        assertEquals("Level 8", Host.text(game, R.id.levelnr));
+        assertEquals("0", Host.text(game, R.id.moves));
     }
 
     @Test
@@ -162,11 +150,11 @@ public class GameActivityTest {
         game.findViewById(R.id.no).performClick();
         assertFalse(Host.shown(game.findViewById(R.id.Prestart)));
         tile.performClick();
-        assertEquals("2", text(game, R.id.moves));
+        assertEquals("2", Host.text(game, R.id.moves));
 
         game.onBackPressed();
         game.findViewById(R.id.Prestart).performClick();
-        assertEquals("0", text(game, R.id.moves));
+        assertEquals("0", Host.text(game, R.id.moves));
         assertFalse(Host.shown(game.findViewById(R.id.Prestart)));
 
         game.onBackPressed();
@@ -185,7 +173,7 @@ public class GameActivityTest {
         game.findViewById(R.id.rotation).performClick();
         tile.performClick();
         assertEquals((before + 270) % 360, tile.rotation, 0);
-        assertEquals(R.drawable.ic_ccw, shadowOf(((ImageButton) game.findViewById(R.id.rotation)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_ccw, Host.picture(game, R.id.rotation));
 
         assertTrue(PrefUtils.isSoundOn(game));
         game.findViewById(R.id.button_sound).performClick();
@@ -198,13 +186,13 @@ public class GameActivityTest {
         assertFalse(Music_Manager.background.isPlaying());
 
         Host.idle(2000);
-        assertEquals("0:02", text(game, R.id.time));
+        assertEquals("0:02", Host.text(game, R.id.time));
 
         game.findViewById(R.id.button_refresh).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_home).performClick();
-        assertEquals("0", text(game, R.id.moves));
+        assertEquals("0", Host.text(game, R.id.moves));
         Host.idle(2000);
-        assertEquals("0:01", text(game, R.id.time));
+        assertEquals("0:01", Host.text(game, R.id.time));
 
         game.findViewById(R.id.button_home).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.no_home).performClick();
@@ -241,17 +229,13 @@ public class GameActivityTest {
         Host.tile(game, 4, 4).performClick();
     }
 
-    private static int picture(logicH tile) {
-        return shadowOf(tile.getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void lightStopsAtTheEdgeAndMustMatchTheBulb() {
         GameActivity game = game(1, 1, 1);
         lightRulesBoard(game);
-        assertEquals(R.drawable.bulbon, picture(Host.tile(game, 2, 1)));
-        assertEquals(R.drawable.bulboff, picture(Host.tile(game, 3, 1)));
-        assertEquals(R.drawable.bulboff, picture(Host.tile(game, 0, 4)));
+        assertEquals(R.drawable.bulbon, Host.background(Host.tile(game, 2, 1)));
+        assertEquals(R.drawable.bulboff, Host.background(Host.tile(game, 3, 1)));
+        assertEquals(R.drawable.bulboff, Host.background(Host.tile(game, 0, 4)));
         assertArrayEquals(new int[]{0, 0, 0}, Host.tile(game, 0, 4).settingsValues);
     }
 
@@ -259,9 +243,9 @@ public class GameActivityTest {
     public void lightWrapsRoundTheEdgesInPackThree() {
         GameActivity game = game(3, 1, 1);
         lightRulesBoard(game);
-        assertEquals(R.drawable.bulbon, picture(Host.tile(game, 2, 1)));
-        assertEquals(R.drawable.bulboff, picture(Host.tile(game, 3, 1)));
-        assertEquals(R.drawable.bulbon, picture(Host.tile(game, 0, 4)));
+        assertEquals(R.drawable.bulbon, Host.background(Host.tile(game, 2, 1)));
+        assertEquals(R.drawable.bulboff, Host.background(Host.tile(game, 3, 1)));
+        assertEquals(R.drawable.bulbon, Host.background(Host.tile(game, 0, 4)));
         assertArrayEquals(new int[]{1, 0, 0}, Host.tile(game, 0, 4).settingsValues);
     }
 }

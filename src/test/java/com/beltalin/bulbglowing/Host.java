@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.beltalin.bulbglowing.Logic.logicH;
 
@@ -53,6 +55,19 @@ final class Host {
     static void turn(logicH tile, int degrees) {
         tile.rotation = degrees;
         tile.setRotation(degrees);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource that a view's background, or an image view's picture, came from. */
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    static int picture(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     static boolean shown(View view) {

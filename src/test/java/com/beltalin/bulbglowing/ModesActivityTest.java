@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.beltalin.bulbglowing.Activity.GameActivity;
 import com.beltalin.bulbglowing.Activity.MainActivity;
@@ -45,14 +42,6 @@ public class ModesActivityTest {
         database.close();
     }
 
-    private static int picture(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static int lock(Activity packs, int id) {
-        return shadowOf(((ImageView) packs.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void packsShowStarsAndPackOneOpensItsLevelPages() {
         save(1, 1, 1, 0, 0);
@@ -62,9 +51,9 @@ public class ModesActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.play).performClick();
         PacksActivity packs = Host.follow(main, PacksActivity.class).get();
-        assertEquals("8", ((TextView) packs.findViewById(R.id.pack1stars)).getText().toString());
-        assertEquals("0", ((TextView) packs.findViewById(R.id.pack2stars)).getText().toString());
-        assertEquals(R.drawable.ic_locked, lock(packs, R.id.pack2lock));
+        assertEquals("8", Host.text(packs, R.id.pack1stars));
+        assertEquals("0", Host.text(packs, R.id.pack2stars));
+        assertEquals(R.drawable.ic_locked, Host.picture(packs, R.id.pack2lock));
 
         packs.findViewById(R.id.pack1).performClick();
         ActivityController<ModesActivity> controller = Host.follow(packs, ModesActivity.class);
@@ -75,11 +64,11 @@ public class ModesActivityTest {
             assertEquals((5 + page) + "x" + (5 + page), pager.getAdapter().getPageTitle(page));
         }
         View page = GameActivityTest.currentPage(modes);
-        assertEquals(R.drawable.star11, picture(page.findViewById(R.id.lvl1)));
-        assertEquals(R.drawable.star10, picture(page.findViewById(R.id.lvl2)));
-        assertEquals(R.drawable.star01, picture(page.findViewById(R.id.lvl3)));
-        assertEquals(R.drawable.staron, picture(page.findViewById(R.id.lvl4)));
-        assertNotEquals(R.drawable.staron, picture(page.findViewById(R.id.lvl5)));
+        assertEquals(R.drawable.star11, Host.background(page.findViewById(R.id.lvl1)));
+        assertEquals(R.drawable.star10, Host.background(page.findViewById(R.id.lvl2)));
+        assertEquals(R.drawable.star01, Host.background(page.findViewById(R.id.lvl3)));
+        assertEquals(R.drawable.staron, Host.background(page.findViewById(R.id.lvl4)));
+        assertNotEquals(R.drawable.staron, Host.background(page.findViewById(R.id.lvl5)));
 
         pager.setCurrentItem(1, false);
         Host.idle(100);
@@ -106,14 +95,14 @@ public class ModesActivityTest {
         new PowerFlowPrefs(RuntimeEnvironment.getApplication()).writeBoolean("tutorial2", true);
         ActivityController<PacksActivity> controller = Robolectric.buildActivity(PacksActivity.class).setup();
         PacksActivity packs = controller.get();
-        assertEquals("49", ((TextView) packs.findViewById(R.id.pack1stars)).getText().toString());
+        assertEquals("49", Host.text(packs, R.id.pack1stars));
         packs.findViewById(R.id.pack2).performClick();
         assertNull(shadowOf(packs).getNextStartedActivity());
 
         save(1, 2, 2, 999999, 999);
         controller.pause().resume();
-        assertEquals(R.drawable.ic_unlocked, lock(packs, R.id.pack2lock));
-        assertEquals(R.drawable.ic_locked, lock(packs, R.id.pack3lock));
+        assertEquals(R.drawable.ic_unlocked, Host.picture(packs, R.id.pack2lock));
+        assertEquals(R.drawable.ic_locked, Host.picture(packs, R.id.pack3lock));
         packs.findViewById(R.id.pack3).performClick();
         assertNull(shadowOf(packs).getNextStartedActivity());
         packs.findViewById(R.id.pack2).performClick();

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.beltalin.bulbglowing.Activity.MainActivity;
 import com.beltalin.bulbglowing.Activity.TutorialActivity;
@@ -47,14 +44,6 @@ public class TutorialTest {
         Host.idle(2000);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int mark(Activity menu, int id) {
-        return shadowOf(((ImageView) menu.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void packOneTutorialFromTheMenuToItsDoneMark() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -62,19 +51,19 @@ public class TutorialTest {
         ActivityController<TutorialActivity> menuController = Host.follow(main, TutorialActivity.class);
         TutorialActivity menu = menuController.get();
         for (int icon : new int[]{R.id.tutorial1icon, R.id.tutorial2icon, R.id.tutorial3icon}) {
-            assertEquals(R.drawable.ic_cancel, mark(menu, icon));
+            assertEquals(R.drawable.ic_cancel, Host.picture(menu, icon));
         }
         menu.findViewById(R.id.tutorial1).performClick();
         TutorialGameActivity tutorial = Host.follow(menu, TutorialGameActivity.class).get();
         Host.idle(1000);
         assertEquals(3, Host.side(tutorial));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext1), text(tutorial, R.id.hint1));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext1), Host.text(tutorial, R.id.hint1));
 
         Host.tile(tutorial, 0, 2).performClick();
         assertEquals(0, Host.tile(tutorial, 0, 2).rotation, 0);
         Host.tile(tutorial, 2, 2).performClick();
         Host.idle(1000);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext10), text(tutorial, R.id.hint1));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext10), Host.text(tutorial, R.id.hint1));
 
         solve(tutorial, PACK_1_STEPS_1_AND_2);
         assertArrayEquals(new int[]{0, 1, 0}, Host.tile(tutorial, 0, 1).lastValues);
@@ -83,23 +72,23 @@ public class TutorialTest {
         Host.tile(tutorial, 1, 1).performClick();
         Host.tile(tutorial, 1, 1).performClick();
         assertTrue(Host.shown(tutorial.findViewById(R.id.rotation)));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext11), text(tutorial, R.id.hint2));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext11), Host.text(tutorial, R.id.hint2));
 
         solve(tutorial, PACK_1_STEP_3);
         assertTrue(Host.shown(tutorial.findViewById(R.id.Enextlevel)));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gettingstars), text(tutorial, R.id.besttime));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gettingstars), Host.text(tutorial, R.id.besttime));
         assertTrue(new PowerFlowPrefs(tutorial).readBoolean("tutorial1", false));
 
         tutorial.findViewById(R.id.Enextlevel).performClick();
         assertFalse(Host.shown(tutorial.findViewById(R.id.Enextlevel)));
-        assertEquals("Hard", text(tutorial, R.id.levelnr));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext4), text(tutorial, R.id.hint1));
+        assertEquals("Hard", Host.text(tutorial, R.id.levelnr));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tutorialtext4), Host.text(tutorial, R.id.hint1));
 
         tutorial.onBackPressed();
         assertTrue(tutorial.isFinishing());
         menuController.pause().resume();
-        assertEquals(R.drawable.ic_ok, mark(menu, R.id.tutorial1icon));
-        assertEquals(R.drawable.ic_cancel, mark(menu, R.id.tutorial2icon));
+        assertEquals(R.drawable.ic_ok, Host.picture(menu, R.id.tutorial1icon));
+        assertEquals(R.drawable.ic_cancel, Host.picture(menu, R.id.tutorial2icon));
     }
 
     private static TutorialGameActivity tutorial(int pack) {

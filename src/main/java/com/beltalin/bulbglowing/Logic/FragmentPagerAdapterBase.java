@@ -37,8 +37,7 @@ public abstract class FragmentPagerAdapterBase extends PagerAdapter {
             transaction.add(container.getId(), fragment, tag);
         }
         if (fragment != currentFragment) {
-            logicA.setMenuVisible(fragment, false);
-            logicA.setUserVisible(fragment, false);
+            markCurrent(fragment, false);
         }
         return fragment;
     }
@@ -56,13 +55,16 @@ public abstract class FragmentPagerAdapterBase extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         if (fragment != currentFragment) {
             if (currentFragment != null) {
-                logicA.setMenuVisible(currentFragment, false);
-                logicA.setUserVisible(currentFragment, false);
+                markCurrent(currentFragment, false);
             }
-            logicA.setMenuVisible(fragment, true);
-            logicA.setUserVisible(fragment, true);
+            markCurrent(fragment, true);
             currentFragment = fragment;
         }
+    }
+
+    private static void markCurrent(Fragment fragment, boolean current) {
+        logicA.setMenuVisible(fragment, current);
+        logicA.setUserVisible(fragment, current);
     }
 
     @Override
