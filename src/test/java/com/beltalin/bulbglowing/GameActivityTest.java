@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Handler;
 import android.support.v4.view.PagerTitleStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
 import com.beltalin.bulbglowing.Manager.Music_Manager;
 import com.beltalin.bulbglowing.Manager.PrefUtils;
 import com.beltalin.bulbglowing.Manager.PreferenceManager;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -70,10 +79,14 @@ public class GameActivityTest {
         throw new AssertionError("no page is shown");
     }
 
-    static GameActivity game(int pack, int mode, int level) {
+    static ActivityController<GameActivity> gameController(int pack, int mode, int level) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("pack", pack).putExtra("mode", mode).putExtra("lvl", level);
-        return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(GameActivity.class, intent).setup();
+    }
+
+    static GameActivity game(int pack, int mode, int level) {
+        return gameController(pack, mode, level).get();
     }
 
     @Test
@@ -117,6 +130,33 @@ public class GameActivityTest {
         assertEquals("0", Host.text(game, R.id.moves));
     }
 
+    /** The restart's first deal is level 7's solution: each pick is a quarter turn short of it. */
+    @Test
+    public void aBoardDealtSolvedIsDealtAgainWithoutAWin() {
+        GameActivity game = game(1, 1, 7);
+        int[] deal = new int[25];
+        Arrays.fill(deal, 3);
+        for (int[] cell : LEVEL_7_SOLUTION) {
+            deal[cell[0] * 5 + cell[1]] = (cell[2] / 90 + 3) % 4;
+        }
+        int[] dealt = {0};
+        ReflectionHelpers.setField(game, "random", new Random(7) {
+            @Override
+            public int nextInt(int bound) {
+                return dealt[0] < 25 ? deal[dealt[0]++] : ++dealt[0] % bound;
+            }
+        });
+        game.onBackPressed();
+        game.findViewById(R.id.Prestart).performClick();
+        assertEquals(50, dealt[0]);
+
+        Host.idle(3000);
+        assertFalse(Host.shown(game.findViewById(R.id.Enextlevel)));
+        LevelDatabase database = new LevelDatabase(game).open();
+        assertFalse(database.existsLevel(new LevelRecord(1, 1, 7)));
+        database.close();
+    }
+
     @Test
     public void everyPackOpensBoardsOfItsPagesSide() {
         LevelDatabase database = new LevelDatabase(RuntimeEnvironment.getApplication()).open();
@@ -138,7 +178,8 @@ public class GameActivityTest {
 
     @Test
     public void backPausesAndThePauseButtonsResumeRestartAndExit() {
-        GameActivity game = game(1, 1, 1);
+        ActivityController<GameActivity> controller = gameController(1, 1, 1);
+        GameActivity game = controller.get();
         logicH tile = Host.tile(game, 2, 2);
         tile.performClick();
         game.onBackPressed();
@@ -163,6 +204,11 @@ public class GameActivityTest {
         assertEquals(ModesActivity.class.getName(), modes.getComponent().getClassName());
         assertEquals(1, modes.getIntExtra("pack", 0));
         assertTrue(game.isFinishing());
+
+        controller.destroy();
+        assertFalse(((Handler) ReflectionHelpers.getField(game, "timerHandler")).hasMessages(0));
+        assertEquals(State.END, shadowOf((MediaPlayer) ReflectionHelpers.getField(game, "mPlayer")).getState());
+        assertEquals(State.END, shadowOf((MediaPlayer) ReflectionHelpers.getField(game, "mPlayer1")).getState());
     }
 
     @Test
@@ -176,6 +222,12 @@ public class GameActivityTest {
         assertEquals(R.drawable.ic_ccw, Host.picture(game, R.id.rotation));
 
         assertTrue(PrefUtils.isSoundOn(game));
+        Music_Manager.Bulb_On();
+        MediaPlayer bulbOn = Music_Manager.button_click;
+        Music_Manager.Wrong_move();
+        Host.idle(200);
+        assertEquals(State.END, shadowOf(bulbOn).getState());
+        assertEquals(State.END, shadowOf(Music_Manager.button_click).getState());
         game.findViewById(R.id.button_sound).performClick();
         assertFalse(PrefUtils.isSoundOn(game));
         assertFalse(PreferenceManager.GETMUSIC());
@@ -201,6 +253,13 @@ public class GameActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_home).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void aBannerThatFailsToLoadGivesWayToTheHouseAd() {
+        GameActivity game = game(1, 1, 1);
+        game.houseAdLoader.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        assertTrue(Host.shown(game.findViewById(R.id.houseAd)));
     }
 
     /**

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.beltalin.bulbglowing.Logic.LevelDatabase;
 import com.beltalin.bulbglowing.Logic.LevelRecord;
 import com.beltalin.bulbglowing.Logic.PuzzleSolver;
@@ -51,6 +54,19 @@ public class LevelDatabaseTest {
         assertEquals(15000, database.getBestTime(record(1, 2, 3, 0, 0)));
         assertEquals(12, database.getBestMoves(record(1, 2, 3, 0, 0)));
         assertFalse(database.existsLevel(record(1, 2, 4, 0, 0)));
+    }
+
+    @Test
+    public void anUpgradeFromVersionOneKeepsTheLevels() {
+        database.insertLevel(record(1, 1, 1, 500, 5));
+        database.close();
+        Context app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(app.getDatabasePath("data").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        file.setVersion(1);
+        file.close();
+
+        database = new LevelDatabase(app).open();
+        assertEquals(5, database.getBestMoves(record(1, 1, 1, 0, 0)));
     }
 
     @Test

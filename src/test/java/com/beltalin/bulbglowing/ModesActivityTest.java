@@ -14,6 +14,7 @@ import com.beltalin.bulbglowing.Activity.GameActivity;
 import com.beltalin.bulbglowing.Activity.MainActivity;
 import com.beltalin.bulbglowing.Activity.ModesActivity;
 import com.beltalin.bulbglowing.Activity.PacksActivity;
+import com.beltalin.bulbglowing.Activity.TutorialGameActivity;
 import com.beltalin.bulbglowing.Logic.LevelDatabase;
 import com.beltalin.bulbglowing.Logic.PowerFlowPrefs;
 
@@ -92,7 +93,6 @@ public class ModesActivityTest {
             save(1, 1, level, 0, 0);
         }
         save(1, 2, 1, 999999, 999);
-        new PowerFlowPrefs(RuntimeEnvironment.getApplication()).writeBoolean("tutorial2", true);
         ActivityController<PacksActivity> controller = Robolectric.buildActivity(PacksActivity.class).setup();
         PacksActivity packs = controller.get();
         assertEquals("49", Host.text(packs, R.id.pack1stars));
@@ -106,6 +106,16 @@ public class ModesActivityTest {
         packs.findViewById(R.id.pack3).performClick();
         assertNull(shadowOf(packs).getNextStartedActivity());
         packs.findViewById(R.id.pack2).performClick();
+        assertEquals(2, Host.follow(packs, TutorialGameActivity.class).get().getIntent().getIntExtra("pack", 0));
+        new PowerFlowPrefs(RuntimeEnvironment.getApplication()).writeBoolean("tutorial2", true);
+        packs.findViewById(R.id.pack2).performClick();
         assertEquals(2, Host.follow(packs, ModesActivity.class).get().getIntent().getIntExtra("pack", 0));
+
+        for (int level = 1; level <= 17; level++) {
+            save(2, 1 + level / 17, 1 + (level - 1) % 16, 0, 0);
+        }
+        controller.pause().resume();
+        packs.findViewById(R.id.pack3).performClick();
+        assertEquals(3, Host.follow(packs, TutorialGameActivity.class).get().getIntent().getIntExtra("pack", 0));
     }
 }

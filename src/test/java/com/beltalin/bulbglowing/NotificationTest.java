@@ -53,12 +53,12 @@ public class NotificationTest {
     }
 
     /** A data message as the messaging library hands it to the service. */
-    private static RemoteMessage message(String text, String image) {
+    private static RemoteMessage message(String text, String image, String anotherActivity) {
         Bundle data = new Bundle();
         data.putString("from", "sender");
         data.putString("message", text);
         data.putString("image", image);
-        data.putString("AnotherActivity", "True");
+        data.putString("AnotherActivity", anotherActivity);
         return new RemoteMessage(data);
     }
 
@@ -66,7 +66,7 @@ public class NotificationTest {
     public void aMessageBecomesOneNotificationThatOpensTheMenu() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
-        service.onMessageReceived(message("New levels", base + "/logo.png"));
+        service.onMessageReceived(message("New levels", base + "/logo.png", "True"));
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -80,10 +80,11 @@ public class NotificationTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("True", tap.getStringExtra("AnotherActivity"));
 
-        service.onMessageReceived(message("More levels", base + "/missing.png"));
+        service.onMessageReceived(message("More levels", base + "/missing.png", "False"));
         shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("More levels", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNull(shown.get(0).extras.getParcelable(Notification.EXTRA_PICTURE));
+        assertEquals("False", shadowOf(shown.get(0).contentIntent).getSavedIntent().getStringExtra("AnotherActivity"));
     }
 }

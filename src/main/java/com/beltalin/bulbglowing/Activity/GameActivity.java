@@ -61,6 +61,7 @@ public class GameActivity extends Activity implements OnClickListener {
     View framelayout;
     MediaPlayer mPlayer;
     MediaPlayer mPlayer1;
+    SoundPool sounds, sounds1;
     RelativeLayout game;
     public Dialog dialog;
     ImageView button_home;
@@ -156,14 +157,14 @@ public class GameActivity extends Activity implements OnClickListener {
             }
         });
 
-        SoundPool sounds = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        sounds = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         int soundId = sounds.load(getApplicationContext(), R.raw.wrongemove, 1);
         sounds.play(soundId, 1, 1, 0, 0, 1);
         mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongemove);
 
-        SoundPool sounds1 = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-        sounds1.load(getApplicationContext(), R.raw.bulb_on, 1);
-        sounds1.play(soundId, 1, 1, 0, 0, 1);
+        sounds1 = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        int soundId1 = sounds1.load(getApplicationContext(), R.raw.bulb_on, 1);
+        sounds1.play(soundId1, 1, 1, 0, 0, 1);
         mPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.bulb_on);
 
         initViews();
@@ -269,6 +270,7 @@ public class GameActivity extends Activity implements OnClickListener {
     private LevelRecord levelState;
     private View pauseView, endView;
     private TimerHandler timerHandler;
+    private final Handler winHandler = new Handler();
 
     private SimpleDateFormat timeFormat;
     /**
@@ -329,7 +331,9 @@ public class GameActivity extends Activity implements OnClickListener {
 
     private void startLevel() {
         // Order matters. buildGrid fills tiles, which countBulbs and checkWin read. countBulbs
-        // must come before checkWin because updateBulbState starts from totalBulbs.
+        // must come before checkWin because updateBulbState starts from totalBulbs. A win sequence
+        // still pending from the board being replaced is dropped first.
+        winHandler.removeCallbacksAndMessages(null);
         updateHeader();
         buildGrid();
         countBulbs();
@@ -422,7 +426,7 @@ public class GameActivity extends Activity implements OnClickListener {
         // The win sequence runs on one Handler. At 500 ms the congratulation text zooms in. At
         // 1500 ms it starts a 1000 ms slide upward, finished by 2500 ms. At 2700 ms the end
         // overlay appears. endView must exist by then; initEndDialog runs 1000 ms after onCreate.
-        Handler handler = new Handler();
+        Handler handler = winHandler;
         handler.postDelayed(new Runnable() {
 
             @Override
@@ -485,7 +489,7 @@ public class GameActivity extends Activity implements OnClickListener {
     }
 
     /**
-     * This ticks once a second for the whole life of the activity. While paused it skips the label
+     * This ticks once a second until the activity is destroyed. While paused it skips the label
      * update but keeps rescheduling itself.
      */
     private void updateTimer() {
@@ -863,10 +867,11 @@ public class GameActivity extends Activity implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps are ignored while the pause overlay or the end overlay is up.
+        // Taps are ignored while the pause overlay or the end overlay is up, and from a win until
+        // the end overlay's buttons clear the flag.
         if (!paused) {
             rotateTile((logicH) v);
-            checkWin();
+            paused = checkWin();
         }
     }
 
@@ -2101,9 +2106,17 @@ public class GameActivity extends Activity implements OnClickListener {
 
     @Override
     protected void onDestroy() {
-        // interstitialAd is null when onCreate returned early in the ad process.
+        // interstitialAd, like the banner, the timer and the sounds, is null when onCreate returned
+        // early in the ad process.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            adview.destroy();
+            timerHandler.removeMessages(0);
+            winHandler.removeCallbacksAndMessages(null);
+            sounds.release();
+            sounds1.release();
+            mPlayer.release();
+            mPlayer1.release();
         }
         super.onDestroy();
     }

@@ -146,6 +146,7 @@ public class ModesActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		adview.destroy();
 		// Stores the current page per pack under the same keys onCreate reads, so the next visit
 		// reopens it.
 		switch (this.packId) {

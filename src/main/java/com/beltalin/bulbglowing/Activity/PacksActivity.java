@@ -144,6 +144,11 @@ public class PacksActivity extends Activity {
 						 startActivity(tograph);
 						 overridePendingTransition(R.anim.openanim,R.anim.openanim2);
 					} else {
+					// Until its tutorial is done, the pack opens on that tutorial, whose Next
+					// leads on to the pack.
+					Intent tutorial = new Intent(PacksActivity.this, TutorialGameActivity.class);
+					tutorial.putExtra("pack", 2);
+					startActivity(tutorial);
 					overridePendingTransition(R.anim.openanim,R.anim.openanim2);
 					}
 				}
@@ -168,6 +173,9 @@ public class PacksActivity extends Activity {
 						 startActivity(tograph);
 						 overridePendingTransition(R.anim.openanim,R.anim.openanim2);
 					} else {
+						 Intent tutorial = new Intent(PacksActivity.this, TutorialGameActivity.class);
+						 tutorial.putExtra("pack", 3);
+						 startActivity(tutorial);
 						 overridePendingTransition(R.anim.openanim,R.anim.openanim2);
 					}
 				
@@ -288,10 +296,11 @@ public class PacksActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-	    // interstitialAd is null when onCreate returned early in the ads process, hence the check
-	    // before destroy.
+	    // interstitialAd and the banner are null when onCreate returned early in the ads process,
+	    // hence the check before destroy.
 	    if (interstitialAd != null) {
 	        interstitialAd.destroy();
+	        adview.destroy();
 	      }
 		super.onDestroy();
 	}

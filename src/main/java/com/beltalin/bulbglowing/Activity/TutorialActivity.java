@@ -157,6 +157,15 @@ public class TutorialActivity extends AppCompatActivity {
 	    }
 
 	    @Override
+		protected void onDestroy() {
+			// The banner is null when onCreate returned early in the ads process.
+			if (adview != null) {
+				adview.destroy();
+			}
+			super.onDestroy();
+		}
+
+	    @Override
 		protected void onResume() {
 			super.onResume();
 			// Re-reading the flags on each resume shows changes made while this screen was hidden.

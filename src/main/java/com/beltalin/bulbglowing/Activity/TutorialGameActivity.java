@@ -85,6 +85,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     boolean propagationChanged = false;
     MediaPlayer mPlayer;
     MediaPlayer mPlayer1;
+    SoundPool soundPool, bulbSoundPool;
 
     /**
      * A rotateStep of 90 turns tiles clockwise by default, matching the ic_cw icon.
@@ -1857,13 +1858,13 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         this.tutorial_game = (LinearLayout) this.findViewById(R.id.modes);
         // Only the R.id.modes tree gets the font. The dialogs are added later and are not covered.
         this.overrideFonts(this.getApplicationContext(), (View) this.tutorial_game);
-        final SoundPool soundPool = new SoundPool(5, 3, 0);
+        this.soundPool = new SoundPool(5, 3, 0);
         final int load = soundPool.load(this.getApplicationContext(), R.raw.wrongemove, 1);
         soundPool.play(load, 1.0f, 1.0f, 0, 0, 1.0f);
         this.mPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.wrongemove);
-        final SoundPool bulbSoundPool = new SoundPool(5, 3, 0);
-        bulbSoundPool.load(this.getApplicationContext(), R.raw.bulb_on, 1);
-        bulbSoundPool.play(load, 1.0f, 1.0f, 0, 0, 1.0f);
+        this.bulbSoundPool = new SoundPool(5, 3, 0);
+        final int bulbLoad = bulbSoundPool.load(this.getApplicationContext(), R.raw.bulb_on, 1);
+        bulbSoundPool.play(bulbLoad, 1.0f, 1.0f, 0, 0, 1.0f);
         // mPlayer1 is the sound started in updateTileImage when a bulb turns on.
         this.mPlayer1 = MediaPlayer.create(this.getApplicationContext(), R.raw.bulb_on);
         this.initViews();
@@ -2111,12 +2112,17 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     }
 
     /**
-     * The interstitial is released before the activity finishes tearing down.
+     * The ads, sounds and players are released before the activity finishes tearing down.
      */
     @Override
     protected void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            adview.destroy();
+            soundPool.release();
+            bulbSoundPool.release();
+            mPlayer.release();
+            mPlayer1.release();
         }
         super.onDestroy();
     }

@@ -94,7 +94,9 @@ public class AdBannerListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
         if (bannerEnabled) {
-            adView.setVisibility(View.GONE);
+            // No ad view is handed to this listener yet, so there may be none to hide.
+            if (adView != null)
+                adView.setVisibility(View.GONE);
             // A new link is picked on every failure, before the image is shown.
             pickRandomTargetUrl();
             bannerImage.setVisibility(View.VISIBLE);

@@ -27,13 +27,19 @@ public class LevelDatabase {
      */
     public int countAchievedStars(int pack) {
         int count = 0;
-        count += database.query("levels", new String[]{"pack"}, "pack = " + pack, null, null, null, null).getCount();
+        count += countRows(database.query("levels", new String[]{"pack"}, "pack = " + pack, null, null, null, null));
 
         for (int i = 0; i < PuzzleSolver.SIZE_LABELS.length; ++i) {
-            count += database.query("levels", new String[]{"pack", "mode", "time"}, "time <= " + PuzzleSolver.SIZE_THRESHOLDS[i] + " AND pack = " + pack + " AND mode = " + (i + 1), null, null, null, null).getCount();
-            count += database.query("levels", new String[]{"pack", "mode", "moves"}, "moves <= " + PuzzleSolver.PROGRESS_LEVELS[i] + " AND pack = " + pack + " AND mode = " + (i + 1), null, null, null, null).getCount();
+            count += countRows(database.query("levels", new String[]{"pack", "mode", "time"}, "time <= " + PuzzleSolver.SIZE_THRESHOLDS[i] + " AND pack = " + pack + " AND mode = " + (i + 1), null, null, null, null));
+            count += countRows(database.query("levels", new String[]{"pack", "mode", "moves"}, "moves <= " + PuzzleSolver.PROGRESS_LEVELS[i] + " AND pack = " + pack + " AND mode = " + (i + 1), null, null, null, null));
         }
         return count;
+    }
+
+    private static int countRows(Cursor cursor) {
+        int rows = cursor.getCount();
+        cursor.close();
+        return rows;
     }
 
     /**
@@ -46,16 +52,14 @@ public class LevelDatabase {
     }
 
     /**
-     * An empty cursor makes getInt throw, which is reported as false; true means a matching row
-     * exists.
+     * An empty cursor makes getInt throw, which is reported as false once the cursor is closed;
+     * true means a matching row exists.
      */
     public boolean existsLevel(LevelRecord record) {
         String sql = "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level;
-        try {
-            Cursor cursor = database.query("levels", new String[]{"pack", "mode", "lvl"}, sql, null, null, null, null, null);
+        try (Cursor cursor = database.query("levels", new String[]{"pack", "mode", "lvl"}, sql, null, null, null, null, null)) {
             cursor.moveToFirst();
             cursor.getInt(cursor.getColumnIndexOrThrow("lvl"));
-            cursor.close();
         } catch (Exception e) {
             return false;
         }
@@ -159,9 +163,9 @@ public class LevelDatabase {
 
             // Row counts, normally 0 or 1. The thresholds are indexed by mode - 1, so mode must
             // start at 1.
-            stars[1] = database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level, null, null, null, null, null).getCount();
-            stars[0] = database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level + " and time <= " + PuzzleSolver.SIZE_THRESHOLDS[record.mode - 1], null, null, null, null, null).getCount();
-            stars[2] = database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level + " and moves <= " + PuzzleSolver.PROGRESS_LEVELS[record.mode - 1], null, null, null, null, null).getCount();
+            stars[1] = countRows(database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level, null, null, null, null, null));
+            stars[0] = countRows(database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level + " and time <= " + PuzzleSolver.SIZE_THRESHOLDS[record.mode - 1], null, null, null, null, null));
+            stars[2] = countRows(database.query("levels", new String[]{"moves", "time"}, "pack = " + record.pack + " and mode = " + record.mode + " and lvl = " + record.level + " and moves <= " + PuzzleSolver.PROGRESS_LEVELS[record.mode - 1], null, null, null, null, null));
 
             return stars;
         } catch (Exception e) {
@@ -181,7 +185,7 @@ public class LevelDatabase {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("create table levels (pack integer, mode integer, lvl integer, moves integer, time long);");
+            db.execSQL("create table if not exists levels (pack integer, mode integer, lvl integer, moves integer, time long);");
         }
 
         @Override

@@ -18,12 +18,22 @@ public class Music_Manager {
      */
     public static MediaPlayer background,button_click;
     static Context context;
+    private static final MediaPlayer.OnCompletionListener RELEASE_WHEN_DONE = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.stop();
+            mp.release();
+
+        }
+    };
     public Music_Manager(Context con)
     {
         context = con;
-        background = new MediaPlayer();
-        background = MediaPlayer.create(con, R.raw.game);
-        background.setLooping(true);
+        // One background player serves every construction, so the one playing can still be paused.
+        if (background == null) {
+            background = MediaPlayer.create(con, R.raw.game);
+            background.setLooping(true);
+        }
     }
     public static void startBGM(){
         if(background!=null)
@@ -44,15 +54,8 @@ public class Music_Manager {
             PrefUtils.markSoundOn(context, true);
         button_click = MediaPlayer.create(context, R.raw.spriteringtonetouch);
         button_click.start();
-        // Only the click player releases itself when playback completes.
-        button_click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.stop();
-                mp.release();
-
-            }
-        });
+        // Each sound's player releases itself when playback completes.
+        button_click.setOnCompletionListener(RELEASE_WHEN_DONE);
     }
 }
 
@@ -62,6 +65,7 @@ public class Music_Manager {
             PrefUtils.markSoundOn(context, true);
             button_click = MediaPlayer.create(context, R.raw.bulb_on);
             button_click.start();
+            button_click.setOnCompletionListener(RELEASE_WHEN_DONE);
         }
     }
     public static void Wrong_move()
@@ -70,6 +74,7 @@ public class Music_Manager {
             PrefUtils.markSoundOn(context, true);
             button_click = MediaPlayer.create(context, R.raw.wrongemove);
             button_click.start();
+            button_click.setOnCompletionListener(RELEASE_WHEN_DONE);
         }
     }
 }

@@ -21,6 +21,12 @@ public class PreferenceManager extends Application {
     public static String timeString ;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -43,7 +49,6 @@ public class PreferenceManager extends Application {
         OneSignal.startInit(this)
                 .setNotificationReceivedHandler(new NotificationReceiver())
                 .init();
-        MultiDex.install(this);
     }
 
     public static void PUTMUSIC(boolean flag) {

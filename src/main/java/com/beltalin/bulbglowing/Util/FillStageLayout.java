@@ -302,8 +302,8 @@ public class FillStageLayout implements Layout {
     }
 
     /**
-     * Every setPowerValues call in stage 9 uses (0,1,0). Rows 0, 3 and 4 hold power cells in
-     * columns 0, 2 and 4.
+     * Every setPowerValues call in stage 9 uses (0,1,0). Rows 0 and 3 hold power cells in columns
+     * 0, 2 and 4, and row 4 in columns 0 and 2.
      */
     @Override
     public void applyStep9(logicH[][] board) {
