@@ -21,7 +21,7 @@ import com.beltalin.bulbglowing.Activity.PacksActivity;
 import com.beltalin.bulbglowing.Logic.LevelDatabase;
 import com.beltalin.bulbglowing.Logic.LevelRecord;
 import com.beltalin.bulbglowing.Logic.PowerFlowPrefs;
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 import com.beltalin.bulbglowing.Manager.Music_Manager;
 import com.beltalin.bulbglowing.Manager.PrefUtils;
 import com.beltalin.bulbglowing.Manager.PreferenceManager;
@@ -95,7 +95,7 @@ public class GameActivityTest {
         assertEquals(5, Host.side(game));
         assertEquals("Level 7", Host.text(game, R.id.levelnr));
 
-        logicH first = Host.tile(game, 0, 0);
+        Tile first = Host.tile(game, 0, 0);
         float before = first.rotation;
         first.performClick();
         assertEquals((before + 90) % 360, first.rotation, 0);
@@ -180,7 +180,7 @@ public class GameActivityTest {
     public void backPausesAndThePauseButtonsResumeRestartAndExit() {
         ActivityController<GameActivity> controller = gameController(1, 1, 1);
         GameActivity game = controller.get();
-        logicH tile = Host.tile(game, 2, 2);
+        Tile tile = Host.tile(game, 2, 2);
         tile.performClick();
         game.onBackPressed();
         assertTrue(Host.shown(game.findViewById(R.id.Prestart)));
@@ -214,7 +214,7 @@ public class GameActivityTest {
     @Test
     public void theTurnButtonMusicSoundHomeResetAndTimer() {
         GameActivity game = game(1, 1, 1);
-        logicH tile = Host.tile(game, 1, 1);
+        Tile tile = Host.tile(game, 1, 1);
         float before = tile.rotation;
         game.findViewById(R.id.rotation).performClick();
         tile.performClick();
@@ -280,7 +280,7 @@ public class GameActivityTest {
         }
         int[][] bulbs = {{0, 4, 270, 1, 0}, {2, 1, 90, 1, 0}, {3, 1, 90, 0, 1}};
         for (int[] bulb : bulbs) {
-            logicH tile = Host.tile(game, bulb[0], bulb[1]);
+            Tile tile = Host.tile(game, bulb[0], bulb[1]);
             tile.customSet = false;
             tile.setPowerValues(bulb[3], bulb[4], 0, 99);
             Host.turn(tile, bulb[2]);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,9 +42,9 @@ final class Host {
     }
 
     /** The board's tile at row, column: gameGrid holds a row of frames, each holding its tile. */
-    static logicH tile(Activity game, int row, int col) {
+    static Tile tile(Activity game, int row, int col) {
         ViewGroup rowView = (ViewGroup) ((ViewGroup) game.findViewById(R.id.gameGrid)).getChildAt(row);
-        return (logicH) ((ViewGroup) rowView.getChildAt(col)).getChildAt(0);
+        return (Tile) ((ViewGroup) rowView.getChildAt(col)).getChildAt(0);
     }
 
     static int side(Activity game) {
@@ -52,7 +52,7 @@ final class Host {
     }
 
     /** Sets a tile's turn, in the field that the light rules read and on the view. */
-    static void turn(logicH tile, int degrees) {
+    static void turn(Tile tile, int degrees) {
         tile.rotation = degrees;
         tile.setRotation(degrees);
     }

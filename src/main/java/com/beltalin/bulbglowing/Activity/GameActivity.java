@@ -43,7 +43,7 @@ import com.beltalin.bulbglowing.Logic.AdBannerListener;
 import com.beltalin.bulbglowing.Logic.LevelDatabase;
 import com.beltalin.bulbglowing.Logic.LevelRecord;
 import com.beltalin.bulbglowing.Logic.PuzzleSolver;
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 import com.beltalin.bulbglowing.Manager.Music_Manager;
 import com.beltalin.bulbglowing.Manager.PrefUtils;
 import com.beltalin.bulbglowing.Manager.PreferenceManager;
@@ -259,7 +259,7 @@ public class GameActivity extends Activity implements OnClickListener {
     // GAME LOGIC starts here
 
 
-    private logicH[][] tiles;
+    private Tile[][] tiles;
     private TextView sizeText, titleText, levelText, movesText, timeText, bulbsText;
     private ImageButton resumeButton, pauseYesButton, noButton, nextLevelButton, restartButton, exitButton;
     private int boardSize, totalBulbs, matchedBulbs;
@@ -370,7 +370,7 @@ public class GameActivity extends Activity implements OnClickListener {
         int size = displaymetrics.widthPixels / boardSize;
         if (size % 2 == 1)
             size--;
-        tiles = new logicH[boardSize][boardSize];
+        tiles = new Tile[boardSize][boardSize];
         System.out.println("f1474e===========<>>>>>>>>>>>" + boardSize);
         for (int i = 0; i < boardSize; i++) {
             LinearLayout linearLayout = new LinearLayout(this);
@@ -390,12 +390,12 @@ public class GameActivity extends Activity implements OnClickListener {
                     s.setBackgroundResource(R.drawable.black_);
                 System.out.println("i======>>>>>>>>>>" + i + "i3=====>>>>>>" + i3);
                 linearLayout.addView(s);
-                logicH x = new logicH(this);
+                Tile x = new Tile(this);
                 x.setLayoutParams(new ViewGroup.LayoutParams(size, size));
                 tiles[i][i3] = x;
                 s.addView(tiles[i][i3]);
                 // Every tile uses the activity as its click handler, and onClick casts the view
-                // back to logicH. Only tiles should be registered this way.
+                // back to Tile. Only tiles should be registered this way.
                 tiles[i][i3].setOnClickListener(this);
                 // Rotations are set while the views are built, before applyStep receives the
                 // filled array.
@@ -565,7 +565,7 @@ public class GameActivity extends Activity implements OnClickListener {
         });
     }
 
-    public void randomizeRotation(logicH tile) {
+    public void randomizeRotation(Tile tile) {
         // This picks one of four start angles with equal odds, then adds one rotationStep so the
         // stored angle matches the view. With step 90 and a pick of 270, the view goes to 360 and
         // the field becomes 0.
@@ -870,12 +870,12 @@ public class GameActivity extends Activity implements OnClickListener {
         // Taps are ignored while the pause overlay or the end overlay is up, and from a win until
         // the end overlay's buttons clear the flag.
         if (!paused) {
-            rotateTile((logicH) v);
+            rotateTile((Tile) v);
             paused = checkWin();
         }
     }
 
-    public void rotateTile(logicH tile) {
+    public void rotateTile(Tile tile) {
         // The animation starts from the stored angle. After the field folds from 360 to 0, the
         // next turn animates 0 to 90, and there is no jump because 0 and 360 are the same
         // orientation.
@@ -1178,7 +1178,7 @@ public class GameActivity extends Activity implements OnClickListener {
      * channel mix other than 000 and 111 shows the 100 image and plays Wrong_move. Both 000 and
      * 111 fall through to the final else and show the 111 image.
      */
-    public void updateTileImage(logicH tile) {
+    public void updateTileImage(Tile tile) {
         System.out.println("c0502h======>>>>>>>>>>>>" + tile);
         System.out.println("c0502h.f1595b======>>>>>>>>>>>>" + tile.state);
         if (tile.state == 1) {
@@ -1563,7 +1563,7 @@ public class GameActivity extends Activity implements OnClickListener {
             }
         } else if (tile.state == 0) {
 
-            System.out.println("x======================>>>>>>>>>>" + logicH.x);
+            System.out.println("x======================>>>>>>>>>>" + Tile.x);
             // A bulb (state 0) is lit only when settingsValues equals its lastValues exactly. For
             // example, lastValues 100 with settingsValues 110 shows bulboff. A bulb whose
             // lastValues is 000 matches no branch and keeps whatever image it had.
@@ -1580,7 +1580,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 } else {
                     System.out.println("In else---------------==================");
 
-                    logicH.aBoolean = true;
+                    Tile.aBoolean = true;
                     tile.setBackgroundResource(R.drawable.bulboff);
                     tile.isBulbOn = false;
                 }

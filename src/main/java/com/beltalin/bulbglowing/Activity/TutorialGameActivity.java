@@ -26,7 +26,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.beltalin.bulbglowing.Logic.LevelRecord;
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 import com.beltalin.bulbglowing.Logic.PowerFlowPrefs;
 import com.beltalin.bulbglowing.R;
 
@@ -43,7 +43,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     int rotateStep;
     PowerFlowPrefs progressStore;
     long pauseStartTime;
-    logicH[][] grid;
+    Tile[][] grid;
     /**
      * While true, onClick ignores tile taps.
      */
@@ -219,7 +219,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         }
         // grid is indexed [row][column], matching the views: row i is the i-th horizontal
         // LinearLayout added below.
-        this.grid = (logicH[][]) Array.newInstance(logicH.class, this.gridSize, this.gridSize);
+        this.grid = (Tile[][]) Array.newInstance(Tile.class, this.gridSize, this.gridSize);
         for (int i = 0; i < this.gridSize; ++i) {
             final LinearLayout linearLayout = new LinearLayout(this);
             // Orientation 0 is horizontal and -2 is WRAP_CONTENT, so each row is exactly as wide
@@ -238,12 +238,12 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                     frameLayout.setBackgroundResource(R.color.black_);
                 }
                 linearLayout.addView(frameLayout);
-                final logicH tile = new logicH(this);
+                final Tile tile = new Tile(this);
                 tile.setLayoutParams(new ViewGroup.LayoutParams(tileSize, tileSize));
                 this.grid[i][j] = tile;
                 frameLayout.addView(this.grid[i][j]);
                 // This is the only place the activity is registered as a click listener, which is
-                // why onClick can cast its view to logicH.
+                // why onClick can cast its view to Tile.
                 this.grid[i][j].setOnClickListener(this);
             }
         }
@@ -251,7 +251,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
 
     /**
      * Presets the tiles for the current pack and step and shows that step's first hint. Tiles not
-     * named here keep the state of a new logicH. Every index must fit the gridSize from
+     * named here keep the state of a new Tile. Every index must fit the gridSize from
      * computeGridSize. A pack and level pair with no branch leaves the board as built.
      */
     private void setupTutorialTiles() {
@@ -635,7 +635,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * stores 270. Stored angles stay in {0, 90, 180, 270} as long as they start there. Each call
      * also counts one move, which showTutorialHint reads.
      */
-    public void rotateTile(final logicH tile) {
+    public void rotateTile(final Tile tile) {
         ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { tile.rotation, tile.rotation + this.rotateStep }).setDuration(250L).start();
         tile.rotation += this.rotateStep;
         if (tile.rotation == 360.0f) {
@@ -652,7 +652,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Maps 1, 2 and 3 to 90, 180 and 270 degrees; any other value gives 0. A duration of 0 makes
      * the view jump straight to the angle while the board is being set up.
      */
-    public void setTileRotation(final logicH tile, final int n) {
+    public void setTileRotation(final Tile tile, final int n) {
         tile.rotation = ((n == 1) ? 90 : ((n == 2) ? 180 : ((n == 3) ? 270 : 0)));
         ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { 0.0f, tile.rotation }).setDuration(0L).start();
     }
@@ -937,7 +937,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * States 6 and 7 draw settingsValues as the background and extraValues as the foreground
      * image.
      */
-    public void updateTileImage(final logicH tile) {
+    public void updateTileImage(final Tile tile) {
         if (tile.state == 1) {
             if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 tile.setBackgroundResource(R.drawable.prosty111);
@@ -1821,7 +1821,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     @Override
     public void onClick(final View view) {
         if (!this.inputLocked) {
-            this.rotateTile((logicH)view);
+            this.rotateTile((Tile)view);
             this.refreshBoard();
             this.showTutorialHint();
         }

@@ -75,7 +75,7 @@ public class PuzzleSolver
      * Step numbers 1 to 16 go to the matching applyStep method with the same slot grid. Any other
      * number does nothing.
      */
-    public void applyStep(int i, logicH[][] slotArr) {
+    public void applyStep(int i, Tile[][] slotArr) {
         switch (i) {
             case 1:
                 this.solver.applyStep1(slotArr);

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 // Each fillStage method sets up every cell of the 5x5 board for one stage.
 public class FillStageLayout implements Layout {
@@ -11,7 +11,7 @@ public class FillStageLayout implements Layout {
      * call. A cell left out is not touched and keeps whatever it held before.
      */
     @Override
-    public void applyStep1(logicH[][] board) {
+    public void applyStep1(Tile[][] board) {
         board[0][0].setModeOne();
         board[0][1].setModeThree();
         // In this file setPowerValues always takes three 0/1 flags followed by 99. Stage 1 uses
@@ -53,7 +53,7 @@ public class FillStageLayout implements Layout {
      * Stage 2 power cells set one flag at a time, either (1,0,0) or (0,1,0).
      */
     @Override
-    public void applyStep2(logicH[][] board) {
+    public void applyStep2(Tile[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setModeThree();
         board[0][2].setPowerValues(1,0,0,99);
@@ -91,7 +91,7 @@ public class FillStageLayout implements Layout {
      * and [3][0].
      */
     @Override
-    public void applyStep3(logicH[][] board) {
+    public void applyStep3(Tile[][] board) {
         board[0][0].setModeThree();
         board[0][1].setModeOne();
         board[0][2].setPowerValues(0,0,1,99);
@@ -124,7 +124,7 @@ public class FillStageLayout implements Layout {
     }
 
     @Override
-    public void applyStep4(logicH[][] board) {
+    public void applyStep4(Tile[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setPowerValues(1,0,0,99);
         // Five of the six cells in rows 0 and 1, columns 2 to 4, use setModeSeven; [1][3] is the
@@ -163,7 +163,7 @@ public class FillStageLayout implements Layout {
      * [0][1] and another at [3][2].
      */
     @Override
-    public void applyStep5(logicH[][] board) {
+    public void applyStep5(Tile[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setCustomState(53,0,0,1);
         board[0][2].setModeThree();
@@ -196,7 +196,7 @@ public class FillStageLayout implements Layout {
     }
 
     @Override
-    public void applyStep6(logicH[][] board) {
+    public void applyStep6(Tile[][] board) {
         board[0][0].setModeSeven();
         board[0][1].setModeOne();
         board[0][2].setCustomState(53,0,1,0);
@@ -233,7 +233,7 @@ public class FillStageLayout implements Layout {
      * Stage 7 power flags are only (0,1,0) or (0,1,1).
      */
     @Override
-    public void applyStep7(logicH[][] board) {
+    public void applyStep7(Tile[][] board) {
         board[0][0].setModeThree();
         board[0][1].setModeTwo();
         board[0][2].setModeSeven();
@@ -269,7 +269,7 @@ public class FillStageLayout implements Layout {
      * Every setPowerValues call in stage 8 uses (0,0,1), and so does its custom-state cell.
      */
     @Override
-    public void applyStep8(logicH[][] board) {
+    public void applyStep8(Tile[][] board) {
         board[0][0].setModeOne();
         board[0][1].setModeTwo();
         board[0][2].setModeSix();
@@ -306,7 +306,7 @@ public class FillStageLayout implements Layout {
      * 0, 2 and 4, and row 4 in columns 0 and 2.
      */
     @Override
-    public void applyStep9(logicH[][] board) {
+    public void applyStep9(Tile[][] board) {
         board[0][0].setPowerValues(0,1,0,99);
         board[0][1].setModeFour();
         board[0][2].setPowerValues(0,1,0,99);
@@ -343,7 +343,7 @@ public class FillStageLayout implements Layout {
      * both use 53 with different flags.
      */
     @Override
-    public void applyStep10(logicH[][] board) {
+    public void applyStep10(Tile[][] board) {
         board[0][0].setCustomState(53,0,0,1);
         board[0][1].setPowerValues(0,0,1,99);
         board[0][2].setModeOne();
@@ -380,7 +380,7 @@ public class FillStageLayout implements Layout {
      * custom-state cells use 52. Row 2, columns 0 to 3, are all power cells.
      */
     @Override
-    public void applyStep11(logicH[][] board) {
+    public void applyStep11(Tile[][] board) {
         board[0][0].setModeSix();
         board[0][1].setModeSeven();
         board[0][2].setPowerValues(1,0,0,99);
@@ -417,7 +417,7 @@ public class FillStageLayout implements Layout {
      * state at [2][4].
      */
     @Override
-    public void applyStep12(logicH[][] board) {
+    public void applyStep12(Tile[][] board) {
         board[0][0].setCustomState(52,1,0,0);
         board[0][1].setModeFour();
         board[0][2].setModeFour();
@@ -454,7 +454,7 @@ public class FillStageLayout implements Layout {
      * different value and a different flag.
      */
     @Override
-    public void applyStep13(logicH[][] board) {
+    public void applyStep13(Tile[][] board) {
         board[0][0].setModeSix();
         board[0][1].setPowerValues(0,0,1,99);
         board[0][2].setPowerValues(0,0,1,99);
@@ -491,7 +491,7 @@ public class FillStageLayout implements Layout {
      * uses 50 with the same flag.
      */
     @Override
-    public void applyStep14(logicH[][] board) {
+    public void applyStep14(Tile[][] board) {
         board[0][0].setModeTwo();
         board[0][1].setPowerValues(1,0,0,99);
         board[0][2].setPowerValues(1,0,0,99);
@@ -528,7 +528,7 @@ public class FillStageLayout implements Layout {
      * [3][2] and [4][4].
      */
     @Override
-    public void applyStep15(logicH[][] board) {
+    public void applyStep15(Tile[][] board) {
         board[0][0].setModeSeven();
         board[0][1].setPowerValues(0,1,0,99);
         board[0][2].setPowerValues(0,1,0,99);
@@ -565,7 +565,7 @@ public class FillStageLayout implements Layout {
      * same flag, at either end of row 2.
      */
     @Override
-    public void applyStep16(logicH[][] board) {
+    public void applyStep16(Tile[][] board) {
         board[0][0].setPowerValues(0,1,0,99);
         board[0][1].setModeTwo();
         board[0][2].setPowerValues(0,1,0,99);

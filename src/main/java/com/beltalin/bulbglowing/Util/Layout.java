@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * One pack's table for one board size: getSize is the board's side, and applyStepN fills the
@@ -9,35 +9,35 @@ import com.beltalin.bulbglowing.Logic.logicH;
 public interface Layout {
     int getSize();
 
-    void applyStep1(logicH[][] grid);
+    void applyStep1(Tile[][] grid);
 
-    void applyStep2(logicH[][] grid);
+    void applyStep2(Tile[][] grid);
 
-    void applyStep3(logicH[][] grid);
+    void applyStep3(Tile[][] grid);
 
-    void applyStep4(logicH[][] grid);
+    void applyStep4(Tile[][] grid);
 
-    void applyStep5(logicH[][] grid);
+    void applyStep5(Tile[][] grid);
 
-    void applyStep6(logicH[][] grid);
+    void applyStep6(Tile[][] grid);
 
-    void applyStep7(logicH[][] grid);
+    void applyStep7(Tile[][] grid);
 
-    void applyStep8(logicH[][] grid);
+    void applyStep8(Tile[][] grid);
 
-    void applyStep9(logicH[][] grid);
+    void applyStep9(Tile[][] grid);
 
-    void applyStep10(logicH[][] grid);
+    void applyStep10(Tile[][] grid);
 
-    void applyStep11(logicH[][] grid);
+    void applyStep11(Tile[][] grid);
 
-    void applyStep12(logicH[][] grid);
+    void applyStep12(Tile[][] grid);
 
-    void applyStep13(logicH[][] grid);
+    void applyStep13(Tile[][] grid);
 
-    void applyStep14(logicH[][] grid);
+    void applyStep14(Tile[][] grid);
 
-    void applyStep15(logicH[][] grid);
+    void applyStep15(Tile[][] grid);
 
-    void applyStep16(logicH[][] grid);
+    void applyStep16(Tile[][] grid);
 }

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Contains level layouts (8x8).
@@ -16,7 +16,7 @@ public class Layouts implements Layout {
      * cells have already been changed. In a larger grid, cells past index 7 are left as they were.
      */
     @Override
-    public void applyStep1(logicH[][] grid) {
+    public void applyStep1(Tile[][] grid) {
         // In every layout here, the first three setPowerValues arguments are each 0 or 1, never
         // all three 0, and the fourth is always 99. Layout 1 uses only (1, 0, 0), (1, 1, 0) and
         // (0, 1, 0), so its third argument is always 0.
@@ -95,7 +95,7 @@ public class Layouts implements Layout {
      * grid[6][7] is one of only two uses of 50 in the file; the other is in layout 15.
      */
     @Override
-    public void applyStep2(logicH[][] grid) {
+    public void applyStep2(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 0, 99);
         grid[0][1].setPowerValues(1, 1, 0, 99);
         grid[0][2].setPowerValues(1, 1, 0, 99);
@@ -170,7 +170,7 @@ public class Layouts implements Layout {
      * 1, 0) and (0, 1, 0).
      */
     @Override
-    public void applyStep3(logicH[][] grid) {
+    public void applyStep3(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setModeTwo(); 
         grid[0][2].setModeTwo(); 
@@ -243,7 +243,7 @@ public class Layouts implements Layout {
      * a different position.
      */
     @Override
-    public void applyStep4(logicH[][] grid) {
+    public void applyStep4(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 1, 99);
         grid[0][1].setPowerValues(1, 1, 1, 99);
         grid[0][2].setModeTwo(); 
@@ -315,7 +315,7 @@ public class Layouts implements Layout {
      * grid[2][5] and grid[3][2] with 52, and grid[2][2] and grid[7][2] with 53.
      */
     @Override
-    public void applyStep5(logicH[][] grid) {
+    public void applyStep5(Tile[][] grid) {
         grid[0][0].setModeTwo(); 
         grid[0][1].setModeFour(); 
         grid[0][2].setModeOne(); 
@@ -387,7 +387,7 @@ public class Layouts implements Layout {
      * as its first argument. Its two custom cells are grid[3][1] with 53 and grid[4][2] with 51.
      */
     @Override
-    public void applyStep6(logicH[][] grid) {
+    public void applyStep6(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setModeFour();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -461,7 +461,7 @@ public class Layouts implements Layout {
      * Its power patterns are (0, 1, 0), (1, 1, 1), (0, 0, 1) and (1, 0, 0).
      */
     @Override
-    public void applyStep7(logicH[][] grid) {
+    public void applyStep7(Tile[][] grid) {
         grid[0][0].setModeTwo(); 
         grid[0][1].setModeOne(); 
         grid[0][2].setModeTwo(); 
@@ -533,7 +533,7 @@ public class Layouts implements Layout {
      * argument is always 0. Both custom cells use 53, at grid[2][0] and grid[7][2].
      */
     @Override
-    public void applyStep8(logicH[][] grid) {
+    public void applyStep8(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(1, 1, 0, 99);
         grid[0][2].setModeTwo();
@@ -605,7 +605,7 @@ public class Layouts implements Layout {
      * always 0 throughout this layout.
      */
     @Override
-    public void applyStep9(logicH[][] grid) {
+    public void applyStep9(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 0, 1, 99);
@@ -680,7 +680,7 @@ public class Layouts implements Layout {
      * 1, 0) and (0, 0, 1).
      */
     @Override
-    public void applyStep10(logicH[][] grid) {
+    public void applyStep10(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeOne();
@@ -752,7 +752,7 @@ public class Layouts implements Layout {
      * always 0. Its custom cells are grid[3][6] with 53 and grid[4][4] with 54.
      */
     @Override
-    public void applyStep11(logicH[][] grid) {
+    public void applyStep11(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -824,7 +824,7 @@ public class Layouts implements Layout {
      * 1), (0, 1, 1), (1, 0, 0), (0, 1, 0) and (1, 1, 0).
      */
     @Override
-    public void applyStep12(logicH[][] grid) {
+    public void applyStep12(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 1, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeOne();
@@ -898,7 +898,7 @@ public class Layouts implements Layout {
      * different values: 52 at grid[2][2], 53 at grid[4][3] and 51 at grid[5][3].
      */
     @Override
-    public void applyStep13(logicH[][] grid) {
+    public void applyStep13(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 0, 0, 99);
@@ -972,7 +972,7 @@ public class Layouts implements Layout {
      * always 0, as in layout 6. Both custom cells use 53, at grid[4][7] and grid[6][4].
      */
     @Override
-    public void applyStep14(logicH[][] grid) {
+    public void applyStep14(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -1044,7 +1044,7 @@ public class Layouts implements Layout {
      * It uses the patterns (1, 1, 1), (1, 0, 0), (0, 0, 1) and (0, 1, 0).
      */
     @Override
-    public void applyStep15(logicH[][] grid) {
+    public void applyStep15(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 1, 99);
         grid[0][1].setPowerValues(1, 1, 1, 99);
         grid[0][2].setModeFour();
@@ -1116,7 +1116,7 @@ public class Layouts implements Layout {
      * Its power patterns are (0, 1, 1), (1, 1, 0), (1, 0, 1) and (0, 0, 1).
      */
     @Override
-    public void applyStep16(logicH[][] grid) {
+    public void applyStep16(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setPowerValues(0, 1, 1, 99);
         grid[0][2].setModeOne();

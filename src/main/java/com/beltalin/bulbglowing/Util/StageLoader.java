@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Fills a caller's grid with one of sixteen fixed layouts, applyStep1 through applyStep16. Each
@@ -17,7 +17,7 @@ public class StageLoader implements Layout {
      * use the middle, first and last position, one each.
      */
     @Override
-    public void applyStep1(logicH[][] map) {
+    public void applyStep1(Tile[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeThree();
@@ -89,7 +89,7 @@ public class StageLoader implements Layout {
      * [6][6].
      */
     @Override
-    public void applyStep2(logicH[][] map) {
+    public void applyStep2(Tile[][] map) {
 
         map[0][0].setPowerValues(1,0,0,99);
         map[0][1].setModeOne();
@@ -153,7 +153,7 @@ public class StageLoader implements Layout {
      * cells are 52 on the last position at [2][0] and 54 on the middle position at [2][2].
      */
     @Override
-    public void applyStep3(logicH[][] map) {
+    public void applyStep3(Tile[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeSix();
@@ -217,7 +217,7 @@ public class StageLoader implements Layout {
      * on the last position, 51 at [0][5] on the middle and 54 at [3][4] on the first.
      */
     @Override
-    public void applyStep4(logicH[][] map) {
+    public void applyStep4(Tile[][] map) {
 
         map[0][0].setPowerValues(1,1,0,99);
         map[0][1].setPowerValues(1,0,1,99);
@@ -282,7 +282,7 @@ public class StageLoader implements Layout {
      * combination except 1,1,1.
      */
     @Override
-    public void applyStep5(logicH[][] map) {
+    public void applyStep5(Tile[][] map) {
 
         map[0][0].setModeOne();
         map[0][1].setPowerValues(0,1,1,99);
@@ -346,7 +346,7 @@ public class StageLoader implements Layout {
      * at [3][3] on the middle.
      */
     @Override
-    public void applyStep6(logicH[][] map) {
+    public void applyStep6(Tile[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setModeTwo();
@@ -411,7 +411,7 @@ public class StageLoader implements Layout {
      * the middle and 50 at [2][2] on the last.
      */
     @Override
-    public void applyStep7(logicH[][] map) {
+    public void applyStep7(Tile[][] map) {
 
         map[0][0].setPowerValues(1,1,1,99);
         map[0][1].setModeOne();
@@ -475,7 +475,7 @@ public class StageLoader implements Layout {
      * 1,0,0. Its custom cells are 54 at [3][1] on the first position and 52 at [3][3] on the last.
      */
     @Override
-    public void applyStep8(logicH[][] map) {
+    public void applyStep8(Tile[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setPowerValues(0,0,1,99);
@@ -539,7 +539,7 @@ public class StageLoader implements Layout {
      * custom cell, 54 at [3][1], also uses the last position.
      */
     @Override
-    public void applyStep9(logicH[][] map) {
+    public void applyStep9(Tile[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeThree();
@@ -602,7 +602,7 @@ public class StageLoader implements Layout {
      * 6. Those are [6][2] on the middle position and [6][3] on the first.
      */
     @Override
-    public void applyStep10(logicH[][] map) {
+    public void applyStep10(Tile[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeThree();
@@ -666,7 +666,7 @@ public class StageLoader implements Layout {
      * cells are 51 at [0][6] on the middle position and 53 at [1][1] on the last.
      */
     @Override
-    public void applyStep11(logicH[][] map) {
+    public void applyStep11(Tile[][] map) {
 
         map[0][0].setModeTwo();
         map[0][1].setModeSix();
@@ -730,7 +730,7 @@ public class StageLoader implements Layout {
      * custom cells also all use the first position: 50 at [5][6], 54 at [6][2] and 52 at [6][6].
      */
     @Override
-    public void applyStep12(logicH[][] map) {
+    public void applyStep12(Tile[][] map) {
 
         map[0][0].setModeOne();
         map[0][1].setModeOne();
@@ -795,7 +795,7 @@ public class StageLoader implements Layout {
      * first.
      */
     @Override
-    public void applyStep13(logicH[][] map) {
+    public void applyStep13(Tile[][] map) {
 
         map[0][0].setModeThree();
         map[0][1].setModeSix();
@@ -859,7 +859,7 @@ public class StageLoader implements Layout {
      * its one custom cell, 54 at [4][3], uses the last position.
      */
     @Override
-    public void applyStep14(logicH[][] map) {
+    public void applyStep14(Tile[][] map) {
 
         map[0][0].setPowerValues(0,0,1,99);
         map[0][1].setModeSeven();
@@ -924,7 +924,7 @@ public class StageLoader implements Layout {
      * stacked in column 3.
      */
     @Override
-    public void applyStep15(logicH[][] map) {
+    public void applyStep15(Tile[][] map) {
 
         map[0][0].setModeSeven();
         map[0][1].setModeTwo();
@@ -988,7 +988,7 @@ public class StageLoader implements Layout {
      * middle position, 52 at [0][1] on the last and 53 at [6][2] on the first.
      */
     @Override
-    public void applyStep16(logicH[][] map) {
+    public void applyStep16(Tile[][] map) {
 
         map[0][0].setCustomState(50,0,1,0);
         map[0][1].setCustomState(52,0,0,1);

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Each fillPattern method sets all 25 cells of a 5 by 5 grid with exactly one call per cell. The
@@ -16,7 +16,7 @@ public class play1b implements Layout {
      * the only pattern whose power values end in 1 rather than 99.
      */
     @Override
-    public void applyStep1(logicH[][] logicHS) {
+    public void applyStep1(Tile[][] logicHS) {
         logicHS[0][0].setModeTwo();
         logicHS[0][1].setPowerValues(0,0,1,1);
         logicHS[0][2].setPowerValues(0,0,1,1);
@@ -52,7 +52,7 @@ public class play1b implements Layout {
      * Shared triple (0,1,0), used in the custom states at [0][4] (52) and [4][2] (53).
      */
     @Override
-    public void applyStep2(logicH[][] logicHS) {
+    public void applyStep2(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,1,0,99);
         logicHS[0][1].setModeTwo();
         logicHS[0][2].setPowerValues(0,1,0,99);
@@ -88,7 +88,7 @@ public class play1b implements Layout {
      * Shared triple (1,0,0), used in the single custom state at [0][4].
      */
     @Override
-    public void applyStep3(logicH[][] logicHS) {
+    public void applyStep3(Tile[][] logicHS) {
         logicHS[0][0].setModeTwo();
         logicHS[0][1].setModeThree();
         logicHS[0][2].setModeOne();
@@ -125,7 +125,7 @@ public class play1b implements Layout {
      * cells [1][3], [2][1] and [3][0].
      */
     @Override
-    public void applyStep4(logicH[][] logicHS) {
+    public void applyStep4(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,0,1,99);
         logicHS[0][1].setPowerValues(0,0,1,99);
         logicHS[0][2].setModeThree();
@@ -162,7 +162,7 @@ public class play1b implements Layout {
      * 53 at [1][2].
      */
     @Override
-    public void applyStep5(logicH[][] logicHS) {
+    public void applyStep5(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,1,0,99);
         logicHS[0][1].setModeOne();
         logicHS[0][2].setModeThree();
@@ -198,7 +198,7 @@ public class play1b implements Layout {
      * Shared triple (1,0,0), used in the single custom state at [2][1].
      */
     @Override
-    public void applyStep6(logicH[][] logicHS) {
+    public void applyStep6(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(1,0,0,99);
         logicHS[0][1].setModeTwo();
         logicHS[0][2].setPowerValues(1,0,0,99);
@@ -234,7 +234,7 @@ public class play1b implements Layout {
      * Shared triple (0,0,1), used in the single custom state at [3][2].
      */
     @Override
-    public void applyStep7(logicH[][] logicHS) {
+    public void applyStep7(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,0,1,99);
         logicHS[0][1].setModeThree();
         logicHS[0][2].setPowerValues(0,0,1,99);
@@ -271,7 +271,7 @@ public class play1b implements Layout {
      * [3][3].
      */
     @Override
-    public void applyStep8(logicH[][] logicHS) {
+    public void applyStep8(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(1,0,0,99);
         logicHS[0][1].setModeOne();;
         logicHS[0][2].setCustomState(53,1,0,0);
@@ -308,7 +308,7 @@ public class play1b implements Layout {
      * custom cell lies on the outer border.
      */
     @Override
-    public void applyStep9(logicH[][] logicHS) {
+    public void applyStep9(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(1,0,0,99);
         logicHS[0][1].setModeTwo();
         logicHS[0][2].setPowerValues(1,0,0,99);
@@ -344,7 +344,7 @@ public class play1b implements Layout {
      * Shared triple (0,0,1), used in the single custom state at [2][3].
      */
     @Override
-    public void applyStep10(logicH[][] logicHS) {
+    public void applyStep10(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,0,1,99);
         logicHS[0][1].setModeTwo();
         logicHS[0][2].setPowerValues(0,0,1,99);
@@ -380,7 +380,7 @@ public class play1b implements Layout {
      * Shared triple (1,0,0), used in the custom states at [2][0] (53) and [4][3] (52).
      */
     @Override
-    public void applyStep11(logicH[][] logicHS) {
+    public void applyStep11(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(1,0,0,99);
         logicHS[0][1].setPowerValues(1,0,0,99);
         logicHS[0][2].setModeTwo();
@@ -416,7 +416,7 @@ public class play1b implements Layout {
      * Shared triple (0,1,0), used in two custom states, both numbered 52, at [0][1] and [2][4].
      */
     @Override
-    public void applyStep12(logicH[][] logicHS) {
+    public void applyStep12(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,1,0,99);
         logicHS[0][1].setCustomState(52,0,1,0);
         logicHS[0][2].setModeOne();
@@ -452,7 +452,7 @@ public class play1b implements Layout {
      * Shared triple (0,0,1). This is the only pattern that uses custom state 54, at [1][2].
      */
     @Override
-    public void applyStep13(logicH[][] logicHS) {
+    public void applyStep13(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,0,1,99);
         logicHS[0][1].setModeTwo();
         logicHS[0][2].setModeTwo();
@@ -488,7 +488,7 @@ public class play1b implements Layout {
      * Shared triple (1,0,0), used in the single custom state at the corner [4][4].
      */
     @Override
-    public void applyStep14(logicH[][] logicHS) {
+    public void applyStep14(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(1,0,0,99);
         logicHS[0][1].setPowerValues(1,0,0,99);
         logicHS[0][2].setModeTwo();
@@ -526,7 +526,7 @@ public class play1b implements Layout {
      * at [0][1]. When moving a cell, check which group it belongs to.
      */
     @Override
-    public void applyStep15(logicH[][] logicHS) {
+    public void applyStep15(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,1,0,99);
         logicHS[0][1].setCustomState(52,1,0,0);
         logicHS[0][2].setModeOne();
@@ -564,7 +564,7 @@ public class play1b implements Layout {
      * the custom state at [0][4].
      */
     @Override
-    public void applyStep16(logicH[][] logicHS) {
+    public void applyStep16(Tile[][] logicHS) {
         logicHS[0][0].setPowerValues(0,0,1,99);
         logicHS[0][1].setModeThree();
         logicHS[0][2].setModeOne();

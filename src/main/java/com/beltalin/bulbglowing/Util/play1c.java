@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Holds no fields, so one instance can serve any number of grids. Each fillPatternN writes a fixed
@@ -11,7 +11,7 @@ import com.beltalin.bulbglowing.Logic.logicH;
  */
 public class play1c implements Layout {
     @Override
-    public void applyStep1(logicH[][] cells) {
+    public void applyStep1(Tile[][] cells) {
         // Every setPowerValues call in this class passes a triple with exactly one 1 and two 0s,
         // and 99 as the last argument. Keep that form when adding or moving cells so new cells
         // match the existing ones.
@@ -61,7 +61,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep2(logicH[][] cells) {
+    public void applyStep2(Tile[][] cells) {
         cells[0][0].setPowerValues(1,0,0, 99);
         cells[0][1].setModeOne();
         cells[0][2].setModeThree();
@@ -106,7 +106,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep3(logicH[][] cells) {
+    public void applyStep3(Tile[][] cells) {
         cells[0][0].setPowerValues(0,0,1, 99);
         cells[0][1].setPowerValues(0,0,1, 99);
         cells[0][2].setPowerValues(0,0,1, 99);
@@ -151,7 +151,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep4(logicH[][] cells) {
+    public void applyStep4(Tile[][] cells) {
         cells[0][0].setPowerValues(0,1,0, 99);
         cells[0][1].setPowerValues(0,1,0, 99);
         cells[0][2].setModeThree();
@@ -196,7 +196,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep5(logicH[][] cells) {
+    public void applyStep5(Tile[][] cells) {
         cells[0][0].setPowerValues(1,0,0, 99);
         cells[0][1].setModeOne();
         cells[0][2].setModeThree();
@@ -241,7 +241,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep6(logicH[][] cells) {
+    public void applyStep6(Tile[][] cells) {
         cells[0][0].setPowerValues(0,0,1, 99);
         cells[0][1].setPowerValues(0,0,1, 99);
         cells[0][2].setPowerValues(0,0,1, 99);
@@ -286,7 +286,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep7(logicH[][] cells) {
+    public void applyStep7(Tile[][] cells) {
         cells[0][0].setPowerValues(0,1,0, 99);
         cells[0][1].setModeTwo();
         cells[0][2].setModeTwo();
@@ -331,7 +331,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep8(logicH[][] cells) {
+    public void applyStep8(Tile[][] cells) {
         cells[0][0].setPowerValues(1,0,0, 99);
         cells[0][1].setPowerValues(1,0,0, 99);
         cells[0][2].setPowerValues(1,0,0, 99);
@@ -376,7 +376,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep9(logicH[][] cells) {
+    public void applyStep9(Tile[][] cells) {
         cells[0][0].setPowerValues(0,1,0, 99);
         cells[0][1].setPowerValues(0,1,0, 99);
         cells[0][2].setModeOne();
@@ -423,7 +423,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep10(logicH[][] cells) {
+    public void applyStep10(Tile[][] cells) {
         cells[0][0].setPowerValues(1,0,0, 99);
         cells[0][1].setPowerValues(0,0,1, 99);
         cells[0][2].setModeThree();
@@ -469,7 +469,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep11(logicH[][] cells) {
+    public void applyStep11(Tile[][] cells) {
         cells[0][0].setModeTwo();
         cells[0][1].setCustomState(53,0,1,0);
         cells[0][2].setModeOne();
@@ -514,7 +514,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep12(logicH[][] cells) {
+    public void applyStep12(Tile[][] cells) {
         cells[0][0].setPowerValues(0,1,0, 99);
         cells[0][1].setModeTwo();
         cells[0][2].setCustomState(50,0,1,0);
@@ -559,7 +559,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep13(logicH[][] cells) {
+    public void applyStep13(Tile[][] cells) {
         cells[0][0].setPowerValues(0,0,1, 99);
         cells[0][1].setModeTwo();
         cells[0][2].setModeTwo();
@@ -604,7 +604,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep14(logicH[][] cells) {
+    public void applyStep14(Tile[][] cells) {
         // Both custom cells use 51 but with different triples, (0,0,1) and (0,1,0). The first
         // argument of setCustomState therefore does not determine the triple that follows it.
         cells[0][0].setCustomState(51,0,0,1);
@@ -651,7 +651,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep15(logicH[][] cells) {
+    public void applyStep15(Tile[][] cells) {
         cells[0][0].setPowerValues(0,0,1, 99);
         cells[0][1].setModeThree();
         cells[0][2].setPowerValues(0,0,1, 99);
@@ -698,7 +698,7 @@ public class play1c implements Layout {
     }
 
     @Override
-    public void applyStep16(logicH[][] cells) {
+    public void applyStep16(Tile[][] cells) {
         cells[0][0].setModeTwo();
         cells[0][1].setModeOne();
         cells[0][2].setModeThree();

@@ -1,12 +1,12 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Supplies sixteen fixed layouts for the play1a contract. Each apply method writes every cell of a
  * 7 by 7 grid exactly once, row by row and column by column. It uses one setter per cell:
  * setPowerValues, setCustomState or one of setModeOne, Two, Three, Four, Six and Seven. The grid
- * must have at least 7 rows, each holding at least 7 non-null logicH cells. A shorter array throws
+ * must have at least 7 rows, each holding at least 7 non-null Tile cells. A shorter array throws
  * ArrayIndexOutOfBoundsException, and a null cell throws NullPointerException. In either case the
  * cells already written keep their new state, so the grid is left holding part of a layout. In a
  * larger grid, cells past index 6 in either dimension are never touched here.
@@ -19,7 +19,7 @@ public class play1d implements Layout {
      * setters always hold exactly one 1 and two 0s.
      */
     @Override
-    public void applyStep1(logicH[][] grid) {
+    public void applyStep1(Tile[][] grid) {
         // setPowerValues always takes 99 as its fourth argument in this class. Only the one-hot
         // triple in front of it varies between layouts.
         grid[0][0].setPowerValues(0, 1, 0, 99);
@@ -82,7 +82,7 @@ public class play1d implements Layout {
      * 1, 0, 0 respectively.
      */
     @Override
-    public void applyStep2(logicH[][] grid) {
+    public void applyStep2(Tile[][] grid) {
         // Every index pair from [0][0] to [6][6] appears exactly once. A duplicated or mistyped
         // index would leave some other cell unwritten by this layout.
         grid[0][0].setPowerValues(0, 0, 1, 99);
@@ -140,7 +140,7 @@ public class play1d implements Layout {
      * Every powered cell and the single custom cell at [2][4] use the triple 0, 0, 1.
      */
     @Override
-    public void applyStep3(logicH[][] grid) {
+    public void applyStep3(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -197,7 +197,7 @@ public class play1d implements Layout {
      * [1][5] and [5][6], with first arguments 50, 54, 53 and 52.
      */
     @Override
-    public void applyStep4(logicH[][] grid) {
+    public void applyStep4(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setModeTwo();
@@ -254,7 +254,7 @@ public class play1d implements Layout {
      * 53, [5][2] with 52 and [6][3] with 51.
      */
     @Override
-    public void applyStep5(logicH[][] grid) {
+    public void applyStep5(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -312,7 +312,7 @@ public class play1d implements Layout {
      * custom cells use 0, 0, 1 at [0][1], 1, 0, 0 at [1][4] and 0, 1, 0 at [4][0], one per triple.
      */
     @Override
-    public void applyStep6(logicH[][] grid) {
+    public void applyStep6(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setCustomState(53, 0, 0, 1);
         grid[0][2].setModeOne();
@@ -370,7 +370,7 @@ public class play1d implements Layout {
      * respectively.
      */
     @Override
-    public void applyStep7(logicH[][] grid) {
+    public void applyStep7(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -428,7 +428,7 @@ public class play1d implements Layout {
      * 0.
      */
     @Override
-    public void applyStep8(logicH[][] grid) {
+    public void applyStep8(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -485,7 +485,7 @@ public class play1d implements Layout {
      * cells. The custom cells follow that split: [0][4] takes 0, 0, 1 and [6][5] takes 1, 0, 0.
      */
     @Override
-    public void applyStep9(logicH[][] grid) {
+    public void applyStep9(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -542,7 +542,7 @@ public class play1d implements Layout {
      * with 50.
      */
     @Override
-    public void applyStep10(logicH[][] grid) {
+    public void applyStep10(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -599,7 +599,7 @@ public class play1d implements Layout {
      * and [6][2] with 53.
      */
     @Override
-    public void applyStep11(logicH[][] grid) {
+    public void applyStep11(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -655,7 +655,7 @@ public class play1d implements Layout {
      * This layout uses only the triple 1, 0, 0, and it has a single custom cell at [0][5] with 53.
      */
     @Override
-    public void applyStep12(logicH[][] grid) {
+    public void applyStep12(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setPowerValues(1, 0, 0, 99);
@@ -713,7 +713,7 @@ public class play1d implements Layout {
      * 0 at [4][4] with 53.
      */
     @Override
-    public void applyStep13(logicH[][] grid) {
+    public void applyStep13(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -771,7 +771,7 @@ public class play1d implements Layout {
      * with 53.
      */
     @Override
-    public void applyStep14(logicH[][] grid) {
+    public void applyStep14(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setModeThree();
         grid[0][2].setModeThree();
@@ -828,7 +828,7 @@ public class play1d implements Layout {
      * with 53.
      */
     @Override
-    public void applyStep15(logicH[][] grid) {
+    public void applyStep15(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -885,7 +885,7 @@ public class play1d implements Layout {
      * and [5][5] with 53.
      */
     @Override
-    public void applyStep16(logicH[][] grid) {
+    public void applyStep16(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 0, 0, 99);

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 // Preset layouts for an 8x8 board of blocks.
 public class play1e implements Layout {
@@ -17,7 +17,7 @@ public class play1e implements Layout {
      * setters used are One, Two, Three, Four, Six and Seven.
      */
     @Override
-    public void applyStep1(logicH[][] logiBlocks) {
+    public void applyStep1(Tile[][] logiBlocks) {
         // Layout one uses the triple (1, 0, 0) throughout: 21 setPowerValues cells, one
         // setCustomState cell and 42 mode cells, and 21 + 1 + 42 = 64.
         logiBlocks[0][0].setPowerValues(1, 0, 0, 99);
@@ -93,7 +93,7 @@ public class play1e implements Layout {
      * and [3][5], both take 54.
      */
     @Override
-    public void applyStep2(logicH[][] logiBlocks) {
+    public void applyStep2(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 1, 0, 99);
         logiBlocks[0][1].setPowerValues(0,1,0,99);
         logiBlocks[0][2].setPowerValues(0, 1, 0, 99);
@@ -165,7 +165,7 @@ public class play1e implements Layout {
      * and [7][3] with 53, so three different first arguments appear in one layout.
      */
     @Override
-    public void applyStep3(logicH[][] logiBlocks) {
+    public void applyStep3(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][1].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][2].setPowerValues(0, 0, 1, 99);
@@ -238,7 +238,7 @@ public class play1e implements Layout {
      * 1, 0, 0).
      */
     @Override
-    public void applyStep4(logicH[][] logiBlocks) {
+    public void applyStep4(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][1].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][2].setPowerValues(0, 0, 1, 99);
@@ -312,7 +312,7 @@ public class play1e implements Layout {
      * the same split: [6][6] is 53 with (1, 0, 0) and [7][3] is 50 with (0, 0, 1).
      */
     @Override
-    public void applyStep5(logicH[][] logiBlocks) {
+    public void applyStep5(Tile[][] logiBlocks) {
         logiBlocks[0][0].setModeTwo();
         logiBlocks[0][1].setModeTwo();
         logiBlocks[0][2].setPowerValues(1, 0, 0, 99);
@@ -384,7 +384,7 @@ public class play1e implements Layout {
      * 53.
      */
     @Override
-    public void applyStep6(logicH[][] logiBlocks) {
+    public void applyStep6(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 1, 0, 99);
         logiBlocks[0][1].setPowerValues(0, 1, 0, 99);
         logiBlocks[0][2].setPowerValues(0, 1, 0, 99);
@@ -456,7 +456,7 @@ public class play1e implements Layout {
      * sit side by side: [3][1] is 52 with (0, 0, 1) and [3][2] is 51 with (0, 1, 0).
      */
     @Override
-    public void applyStep7(logicH[][] logiBlocks) {
+    public void applyStep7(Tile[][] logiBlocks) {
         logiBlocks[0][0].setModeTwo();
         logiBlocks[0][1].setModeOne();
         logiBlocks[0][2].setPowerValues(0, 0, 1, 99);
@@ -529,7 +529,7 @@ public class play1e implements Layout {
      * here, all with 53: [0][3], [2][7], [6][6] and [7][3].
      */
     @Override
-    public void applyStep8(logicH[][] logiBlocks) {
+    public void applyStep8(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(1, 0, 0, 99);
         logiBlocks[0][1].setModeThree();
         logiBlocks[0][2].setModeThree();
@@ -601,7 +601,7 @@ public class play1e implements Layout {
      * Layout nine uses (0, 0, 1) throughout. Its single custom cell is [6][6] with 53.
      */
     @Override
-    public void applyStep9(logicH[][] logiBlocks) {
+    public void applyStep9(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][1].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][2].setPowerValues(0, 0, 1, 99);
@@ -674,7 +674,7 @@ public class play1e implements Layout {
      * 53.
      */
     @Override
-    public void applyStep10(logicH[][] logiBlocks) {
+    public void applyStep10(Tile[][] logiBlocks) {
         logiBlocks[0][0].setModeTwo();
         logiBlocks[0][1].setModeOne();
         logiBlocks[0][2].setModeThree();
@@ -747,7 +747,7 @@ public class play1e implements Layout {
      * and [6][5] with 53.
      */
     @Override
-    public void applyStep11(logicH[][] logiBlocks) {
+    public void applyStep11(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(1, 0, 0, 99);
         logiBlocks[0][1].setPowerValues(1, 0, 0, 99);
         logiBlocks[0][2].setPowerValues(1, 0, 0, 99);
@@ -819,7 +819,7 @@ public class play1e implements Layout {
      * Layout twelve uses (0, 1, 0) throughout. Its single custom cell is [3][7] with 53.
      */
     @Override
-    public void applyStep12(logicH[][] logiBlocks) {
+    public void applyStep12(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 1, 0, 99);
         logiBlocks[0][1].setModeTwo();
         logiBlocks[0][2].setModeOne();
@@ -893,7 +893,7 @@ public class play1e implements Layout {
      * with 54.
      */
     @Override
-    public void applyStep13(logicH[][] logiBlocks) {
+    public void applyStep13(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][1].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][2].setModeTwo();
@@ -966,7 +966,7 @@ public class play1e implements Layout {
      * with 50.
      */
     @Override
-    public void applyStep14(logicH[][] logiBlocks) {
+    public void applyStep14(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(1, 0, 0, 99);
         logiBlocks[0][1].setPowerValues(1, 0, 0, 99);
         logiBlocks[0][2].setModeThree();
@@ -1039,7 +1039,7 @@ public class play1e implements Layout {
      * with 54.
      */
     @Override
-    public void applyStep15(logicH[][] logiBlocks) {
+    public void applyStep15(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 1, 0, 99);
         logiBlocks[0][1].setModeOne();
         logiBlocks[0][2].setModeThree();
@@ -1112,7 +1112,7 @@ public class play1e implements Layout {
      * [6][6].
      */
     @Override
-    public void applyStep16(logicH[][] logiBlocks) {
+    public void applyStep16(Tile[][] logiBlocks) {
         logiBlocks[0][0].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][1].setPowerValues(0, 0, 1, 99);
         logiBlocks[0][2].setPowerValues(0, 0, 1, 99);

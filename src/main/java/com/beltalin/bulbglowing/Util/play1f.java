@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Class that holds the methods used to set the state for each tile of every
@@ -20,7 +20,7 @@ public class play1f implements Layout {
      * argument. The two custom cells use 53 and 52.
      */
     @Override
-    public void applyStep1(logicH[][] gameGrid) {
+    public void applyStep1(Tile[][] gameGrid) {
         // Precondition: gameGrid needs at least 5 rows of at least 5 non-null cells, with the
         // first index as the row and the second as the column. A smaller array throws partway
         // through, and rows written before the failure keep their new state.
@@ -82,7 +82,7 @@ public class play1f implements Layout {
      * First stage here to call setModeSix. The custom cells use 52 and 53.
      */
     @Override
-    public void applyStep2(logicH[][] gameGrid) {
+    public void applyStep2(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -134,7 +134,7 @@ public class play1f implements Layout {
      * Three cells use custom value 52, and four setPowerValues calls pass 1, 1, 1.
      */
     @Override
-    public void applyStep3(logicH[][] gameGrid) {
+    public void applyStep3(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -186,7 +186,7 @@ public class play1f implements Layout {
      * All eight setPowerValues calls pass 1, 1, 0, and both custom cells use 51.
      */
     @Override
-    public void applyStep4(logicH[][] gameGrid) {
+    public void applyStep4(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -239,7 +239,7 @@ public class play1f implements Layout {
      * same row.
      */
     @Override
-    public void applyStep5(logicH[][] gameGrid) {
+    public void applyStep5(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -291,7 +291,7 @@ public class play1f implements Layout {
      * First stage here to call setModeSeven and to use custom value 54, alongside 53 and 52.
      */
     @Override
-    public void applyStep6(logicH[][] gameGrid) {
+    public void applyStep6(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -343,7 +343,7 @@ public class play1f implements Layout {
      * Uses three setModeSeven cells and custom values 54 and 53.
      */
     @Override
-    public void applyStep7(logicH[][] gameGrid) {
+    public void applyStep7(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -396,7 +396,7 @@ public class play1f implements Layout {
      * last rows.
      */
     @Override
-    public void applyStep8(logicH[][] gameGrid) {
+    public void applyStep8(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -448,7 +448,7 @@ public class play1f implements Layout {
      * Custom values 53 and 52 sit in the first two rows.
      */
     @Override
-    public void applyStep9(logicH[][] gameGrid) {
+    public void applyStep9(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -500,7 +500,7 @@ public class play1f implements Layout {
      * Three cells use custom value 53, the only custom value in this stage.
      */
     @Override
-    public void applyStep10(logicH[][] gameGrid) {
+    public void applyStep10(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -552,7 +552,7 @@ public class play1f implements Layout {
      * Custom values 53 and 51 sit in the second and third rows.
      */
     @Override
-    public void applyStep11(logicH[][] gameGrid) {
+    public void applyStep11(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -604,7 +604,7 @@ public class play1f implements Layout {
      * Five setModeSeven cells, the most of any stage here. Custom values are 53 and 51.
      */
     @Override
-    public void applyStep12(logicH[][] gameGrid) {
+    public void applyStep12(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -656,7 +656,7 @@ public class play1f implements Layout {
      * Custom values 53 and 52 share the second column.
      */
     @Override
-    public void applyStep13(logicH[][] gameGrid) {
+    public void applyStep13(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -708,7 +708,7 @@ public class play1f implements Layout {
      * All six setPowerValues calls pass 1, 0, 1, and both custom cells use 52, in the same row.
      */
     @Override
-    public void applyStep14(logicH[][] gameGrid) {
+    public void applyStep14(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -761,7 +761,7 @@ public class play1f implements Layout {
      * Three different custom values are used here: 52, 53 and 50.
      */
     @Override
-    public void applyStep15(logicH[][] gameGrid) {
+    public void applyStep15(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 
@@ -813,7 +813,7 @@ public class play1f implements Layout {
      * All eight setPowerValues calls pass 1, 1, 1, and all three custom cells use 51.
      */
     @Override
-    public void applyStep16(logicH[][] gameGrid) {
+    public void applyStep16(Tile[][] gameGrid) {
         int x = 0;
         int y = 0;
 

@@ -1,9 +1,9 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
- * Fills a 6 by 6 grid of existing logicH cells from sixteen fixed layouts by calling setters on
+ * Fills a 6 by 6 grid of existing Tile cells from sixteen fixed layouts by calling setters on
  * each cell. It never creates or replaces a cell. The grid passed in must be at least 6 by 6 with
  * no null cells, or a call throws ArrayIndexOutOfBoundsException or NullPointerException. Every
  * index used is between 0 and 5.
@@ -17,7 +17,7 @@ public class play1g implements Layout {
      * must reset those cells first, or old state shows through.
      */
     @Override
-    public void applyStep1(logicH[][] grid) {
+    public void applyStep1(Tile[][] grid) {
         // In every setPowerValues call in this file the fourth argument is 99, and the first three
         // are each 0 or 1. No call passes three zeros, so at least one of the three is 1 each
         // time.
@@ -59,7 +59,7 @@ public class play1g implements Layout {
      * [2][5], [4][2], [5][1] and [5][5].
      */
     @Override
-    public void applyStep2(logicH[][] grid) {
+    public void applyStep2(Tile[][] grid) {
         // setModeFive is never called in any layout in this file. The modes used are One, Two,
         // Three, Four, Six and Seven.
         grid[0][0].setModeTwo();
@@ -106,7 +106,7 @@ public class play1g implements Layout {
      * [5][2]. [1][4] is the only one with first value 54.
      */
     @Override
-    public void applyStep3(logicH[][] grid) {
+    public void applyStep3(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 0, 1, 99);
         grid[0][1].setPowerValues(0, 1, 1, 99);
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -152,7 +152,7 @@ public class play1g implements Layout {
      * uses the same arguments, (1, 0, 1, 99).
      */
     @Override
-    public void applyStep4(logicH[][] grid) {
+    public void applyStep4(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -196,7 +196,7 @@ public class play1g implements Layout {
      * Writes all 36 cells, each once. Custom states are at [0][4], [3][1] and [3][3].
      */
     @Override
-    public void applyStep5(logicH[][] grid) {
+    public void applyStep5(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 1, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -240,7 +240,7 @@ public class play1g implements Layout {
      * Writes all 36 cells, each once. Custom states are at [1][0], [2][4] and [3][3].
      */
     @Override
-    public void applyStep6(logicH[][] grid) {
+    public void applyStep6(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeOne();
@@ -287,7 +287,7 @@ public class play1g implements Layout {
      * [2][3]. The first two share the value 50 but have different flag positions.
      */
     @Override
-    public void applyStep7(logicH[][] grid) {
+    public void applyStep7(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setPowerValues(1, 0, 1, 99);
         grid[0][2].setModeThree();
@@ -333,7 +333,7 @@ public class play1g implements Layout {
      * Writes all 36 cells, each once. Custom states are at [1][0] and [4][3].
      */
     @Override
-    public void applyStep8(logicH[][] grid) {
+    public void applyStep8(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(0, 1, 1, 99);
         grid[0][2].setModeThree();
@@ -380,7 +380,7 @@ public class play1g implements Layout {
      * Writes all 36 cells, each once. Custom states are at [1][0] and [5][4].
      */
     @Override
-    public void applyStep9(logicH[][] grid) {
+    public void applyStep9(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -426,7 +426,7 @@ public class play1g implements Layout {
      * share the value 51 but differ in which flag is set.
      */
     @Override
-    public void applyStep10(logicH[][] grid) {
+    public void applyStep10(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setCustomState(52, 0, 1, 0);
         grid[0][2].setModeThree();
@@ -470,7 +470,7 @@ public class play1g implements Layout {
      * Writes all 36 cells, each once. Custom states are at [0][5] and [1][5].
      */
     @Override
-    public void applyStep11(logicH[][] grid) {
+    public void applyStep11(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -517,7 +517,7 @@ public class play1g implements Layout {
      * [5][4], and each sets a different flag.
      */
     @Override
-    public void applyStep12(logicH[][] grid) {
+    public void applyStep12(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 0, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setModeTwo();
@@ -564,7 +564,7 @@ public class play1g implements Layout {
      * call here uses (1, 0, 1, 99).
      */
     @Override
-    public void applyStep13(logicH[][] grid) {
+    public void applyStep13(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 0, 1, 99);
@@ -610,7 +610,7 @@ public class play1g implements Layout {
      * call here uses (0, 1, 1, 99).
      */
     @Override
-    public void applyStep14(logicH[][] grid) {
+    public void applyStep14(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 1, 99);
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -655,7 +655,7 @@ public class play1g implements Layout {
      * call here uses (1, 1, 0, 99).
      */
     @Override
-    public void applyStep15(logicH[][] grid) {
+    public void applyStep15(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 1, 0, 99);
         grid[0][1].setModeThree();
         grid[0][2].setModeOne();
@@ -701,7 +701,7 @@ public class play1g implements Layout {
      * setPowerValues call here uses (1, 0, 1, 99).
      */
     @Override
-    public void applyStep16(logicH[][] grid) {
+    public void applyStep16(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 1, 99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Supplies sixteen fixed 6x6 layouts through play1a. Each fillPatternN makes exactly one setter
@@ -19,7 +19,7 @@ public class play1k implements Layout {
      * same method again repeats the same calls with the same arguments.
      */
     @Override
-    public void applyStep1(logicH[][] grid) {
+    public void applyStep1(Tile[][] grid) {
         // Rows run 0 to 5 and columns 0 to 5 within each row. A cell dropped from this list would
         // receive no call from the pattern and keep whatever state it held before.
         grid[0][0].setModeThree();
@@ -61,7 +61,7 @@ public class play1k implements Layout {
     }
 
     @Override
-    public void applyStep2(logicH[][] grid) {
+    public void applyStep2(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -101,7 +101,7 @@ public class play1k implements Layout {
     }
 
     @Override
-    public void applyStep3(logicH[][] grid) {
+    public void applyStep3(Tile[][] grid) {
         grid[0][0].setCustomState(50, 0, 0, 1);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -145,7 +145,7 @@ public class play1k implements Layout {
      * 1, 1) or (0, 0, 1) before the 99.
      */
     @Override
-    public void applyStep4(logicH[][] grid) {
+    public void applyStep4(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setCustomState(52, 0, 0, 1);
@@ -185,7 +185,7 @@ public class play1k implements Layout {
     }
 
     @Override
-    public void applyStep5(logicH[][] grid) {
+    public void applyStep5(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setModeThree();
@@ -229,7 +229,7 @@ public class play1k implements Layout {
      * setCustomState calls use 53, each with a different flag position.
      */
     @Override
-    public void applyStep6(logicH[][] grid) {
+    public void applyStep6(Tile[][] grid) {
         grid[0][0].setPowerValues(0, 1, 0, 99);
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setModeOne();
@@ -273,7 +273,7 @@ public class play1k implements Layout {
      * and [4][0]. No other pattern uses it as often.
      */
     @Override
-    public void applyStep7(logicH[][] grid) {
+    public void applyStep7(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeThree();
         grid[0][2].setModeThree();
@@ -318,7 +318,7 @@ public class play1k implements Layout {
      * the same power values in its first four cells.
      */
     @Override
-    public void applyStep8(logicH[][] grid) {
+    public void applyStep8(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 0, 99);
@@ -362,7 +362,7 @@ public class play1k implements Layout {
      * first flag and always 0 in the third.
      */
     @Override
-    public void applyStep9(logicH[][] grid) {
+    public void applyStep9(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(1, 1, 0, 99);
@@ -406,7 +406,7 @@ public class play1k implements Layout {
      * side by side at [0][3] and [0][4], one with the first flag and one with the third.
      */
     @Override
-    public void applyStep10(logicH[][] grid) {
+    public void applyStep10(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 0, 1, 99);
         grid[0][2].setModeSeven();
@@ -450,7 +450,7 @@ public class play1k implements Layout {
      * first flag respectively.
      */
     @Override
-    public void applyStep11(logicH[][] grid) {
+    public void applyStep11(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -495,7 +495,7 @@ public class play1k implements Layout {
      * grid[0][5] on a mode setter.
      */
     @Override
-    public void applyStep12(logicH[][] grid) {
+    public void applyStep12(Tile[][] grid) {
         grid[0][0].setPowerValues(1, 0, 0, 99);
         grid[0][1].setPowerValues(1, 0, 0, 99);
         grid[0][2].setPowerValues(1, 0, 0, 99);
@@ -539,7 +539,7 @@ public class play1k implements Layout {
      * the third flag and one with the first.
      */
     @Override
-    public void applyStep13(logicH[][] grid) {
+    public void applyStep13(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setModeTwo();
         grid[0][2].setPowerValues(0, 0, 1, 99);
@@ -583,7 +583,7 @@ public class play1k implements Layout {
      * values are either (1, 0, 1) or (0, 0, 1).
      */
     @Override
-    public void applyStep14(logicH[][] grid) {
+    public void applyStep14(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeFour();
         grid[0][2].setPowerValues(1, 0, 1, 99);
@@ -626,7 +626,7 @@ public class play1k implements Layout {
      * The middle flag is 1 in every setPowerValues call here, and the first flag is always 0.
      */
     @Override
-    public void applyStep15(logicH[][] grid) {
+    public void applyStep15(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0, 1, 1, 99);
@@ -670,7 +670,7 @@ public class play1k implements Layout {
      * custom states of 53 with the third and first flag.
      */
     @Override
-    public void applyStep16(logicH[][] grid) {
+    public void applyStep16(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setPowerValues(0, 1, 0, 99);
         grid[0][2].setModeOne();

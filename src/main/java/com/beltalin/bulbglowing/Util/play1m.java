@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /** Board layouts for this 8x8 level set; each method assigns a state to every cell of the grid. */
 
@@ -13,7 +13,7 @@ public class play1m implements Layout {
      * flag is never 1: power cells use only (0,0,1) and (1,0,0).
      */
     @Override
-    public void applyStep1(logicH[][] grid) {
+    public void applyStep1(Tile[][] grid) {
         // In every setPowerValues call in this file, the first three arguments are each 0 or 1 and
         // the fourth is always 99. New cells should keep that shape, since no other combination
         // appears here.
@@ -93,7 +93,7 @@ public class play1m implements Layout {
      * and the pair (1,1,0), which sets two flags on one cell.
      */
     @Override
-    public void applyStep2(logicH[][] grid) {
+    public void applyStep2(Tile[][] grid) {
         grid[0][0].setPowerValues(1,0,0,99);
         grid[0][1].setModeOne();
         // This is the first cell in the file to set two flags at once.
@@ -169,7 +169,7 @@ public class play1m implements Layout {
      * with the pair (1,0,1).
      */
     @Override
-    public void applyStep3(logicH[][] grid) {
+    public void applyStep3(Tile[][] grid) {
         grid[0][0].setPowerValues(0,1,0,99);
         grid[0][1].setModeOne();
         grid[0][2].setModeTwo();
@@ -244,7 +244,7 @@ public class play1m implements Layout {
      * single flags (1,0,0) and (0,0,1).
      */
     @Override
-    public void applyStep4(logicH[][] grid) {
+    public void applyStep4(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setPowerValues(1,1,0,99);
         grid[0][2].setPowerValues(1,0,1,99);
@@ -317,7 +317,7 @@ public class play1m implements Layout {
      * triple would be the only one of its kind on this board.
      */
     @Override
-    public void applyStep5(logicH[][] grid) {
+    public void applyStep5(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeTwo();
         grid[0][2].setModeOne();
@@ -394,7 +394,7 @@ public class play1m implements Layout {
      * the second.
      */
     @Override
-    public void applyStep6(logicH[][] grid) {
+    public void applyStep6(Tile[][] grid) {
         grid[0][0].setModeOne();
         grid[0][1].setModeSeven();
         grid[0][2].setModeThree();
@@ -467,7 +467,7 @@ public class play1m implements Layout {
      * The other 41 cells are mode cells.
      */
     @Override
-    public void applyStep7(logicH[][] grid) {
+    public void applyStep7(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeThree();
         grid[0][2].setModeThree();
@@ -541,7 +541,7 @@ public class play1m implements Layout {
      * with the second at grid[7][6].
      */
     @Override
-    public void applyStep8(logicH[][] grid) {
+    public void applyStep8(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeTwo();
         grid[0][2].setModeSeven();
@@ -613,7 +613,7 @@ public class play1m implements Layout {
      * which leaves 40 mode cells.
      */
     @Override
-    public void applyStep9(logicH[][] grid) {
+    public void applyStep9(Tile[][] grid) {
         grid[0][0].setPowerValues(0,1,0,99);
         grid[0][1].setPowerValues(0,1,0,99);
         grid[0][2].setPowerValues(0,1,0,99);
@@ -687,7 +687,7 @@ public class play1m implements Layout {
      * 53 with the third at grid[7][0].
      */
     @Override
-    public void applyStep10(logicH[][] grid) {
+    public void applyStep10(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setModeSix();
         grid[0][2].setPowerValues(0,0,1,99);
@@ -760,7 +760,7 @@ public class play1m implements Layout {
      * first.
      */
     @Override
-    public void applyStep11(logicH[][] grid) {
+    public void applyStep11(Tile[][] grid) {
         grid[0][0].setModeThree();
         grid[0][1].setModeFour();
         grid[0][2].setModeThree();
@@ -833,7 +833,7 @@ public class play1m implements Layout {
      * which leaves 39 mode cells.
      */
     @Override
-    public void applyStep12(logicH[][] grid) {
+    public void applyStep12(Tile[][] grid) {
         grid[0][0].setPowerValues(1,0,0,99);
         grid[0][1].setPowerValues(1,0,0,99);
         grid[0][2].setModeThree();
@@ -907,7 +907,7 @@ public class play1m implements Layout {
      * and a single (0,0,1) at grid[5][0].
      */
     @Override
-    public void applyStep13(logicH[][] grid) {
+    public void applyStep13(Tile[][] grid) {
         grid[0][0].setModeSeven();
         grid[0][1].setModeOne();
         grid[0][2].setPowerValues(0,1,1,99);
@@ -983,7 +983,7 @@ public class play1m implements Layout {
      * the first.
      */
     @Override
-    public void applyStep14(logicH[][] grid) {
+    public void applyStep14(Tile[][] grid) {
         grid[0][0].setModeSix();
         grid[0][1].setCustomState(52,0,0,1);
         grid[0][2].setModeThree();
@@ -1056,7 +1056,7 @@ public class play1m implements Layout {
      * grid[3][7].
      */
     @Override
-    public void applyStep15(logicH[][] grid) {
+    public void applyStep15(Tile[][] grid) {
         grid[0][0].setPowerValues(0,0,1,99);
         grid[0][1].setPowerValues(1,0,0,99);
         grid[0][2].setModeOne();
@@ -1129,7 +1129,7 @@ public class play1m implements Layout {
      * (0,1,1).
      */
     @Override
-    public void applyStep16(logicH[][] grid) {
+    public void applyStep16(Tile[][] grid) {
         grid[0][0].setModeTwo();
         grid[0][1].setPowerValues(0,1,0,99);
         grid[0][2].setPowerValues(1,1,1,99);

@@ -1,6 +1,6 @@
 package com.beltalin.bulbglowing.Util;
 
-import com.beltalin.bulbglowing.Logic.logicH;
+import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
  * Supplies sixteen fixed layouts for a square grid of side 7, the value getSize() returns. Every
@@ -16,7 +16,7 @@ public class playh implements Layout {
      * untouched.
      */
     @Override
-    public void applyStep1(logicH[][] selectedLevel){
+    public void applyStep1(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][2].setModeOne();
@@ -79,7 +79,7 @@ public class playh implements Layout {
      * different one of the last three positions, so all three positions are used once.
      */
     @Override
-    public void applyStep2(logicH[][] selectedLevel){
+    public void applyStep2(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -143,7 +143,7 @@ public class playh implements Layout {
      * combination 1, 0, 1.
      */
     @Override
-    public void applyStep3(logicH[][] selectedLevel){
+    public void applyStep3(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setModeThree();
         selectedLevel[0][2].setModeThree();
@@ -206,7 +206,7 @@ public class playh implements Layout {
      * calls use only 1, 0, 1 / 0, 1, 1 / 1, 1, 0.
      */
     @Override
-    public void applyStep4(logicH[][] selectedLevel){
+    public void applyStep4(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 0, 1, 99);
@@ -269,7 +269,7 @@ public class playh implements Layout {
      * setCustomState cells use 53 and 50.
      */
     @Override
-    public void applyStep5(logicH[][] selectedLevel){
+    public void applyStep5(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][2].setPowerValues(0, 1, 1, 99);
@@ -332,7 +332,7 @@ public class playh implements Layout {
      * layouts that pass 54; layout nine is the other.
      */
     @Override
-    public void applyStep6(logicH[][] selectedLevel){
+    public void applyStep6(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][2].setPowerValues(0, 1, 0, 99);
@@ -396,7 +396,7 @@ public class playh implements Layout {
      * in a different position.
      */
     @Override
-    public void applyStep7(logicH[][] selectedLevel){
+    public void applyStep7(Tile[][] selectedLevel){
         selectedLevel[0][0].setCustomState(51, 1, 0, 0);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -459,7 +459,7 @@ public class playh implements Layout {
      * argument is 0 throughout. Its two setCustomState cells both use 53.
      */
     @Override
-    public void applyStep8(logicH[][] selectedLevel){
+    public void applyStep8(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 0, 99);
@@ -523,7 +523,7 @@ public class playh implements Layout {
      * [3][2]. Row 6 holds setPowerValues on five of its seven cells.
      */
     @Override
-    public void applyStep9(logicH[][] selectedLevel){
+    public void applyStep9(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][1].setModeOne();
         selectedLevel[0][2].setCustomState(53, 0, 1, 0);
@@ -586,7 +586,7 @@ public class playh implements Layout {
      * always 0 here. Its setCustomState cells, both in row 1, use 53 and 51.
      */
     @Override
-    public void applyStep10(logicH[][] selectedLevel){
+    public void applyStep10(Tile[][] selectedLevel){
         selectedLevel[0][0].setModeTwo();
         selectedLevel[0][1].setPowerValues(0, 1, 0, 99);
         selectedLevel[0][2].setModeTwo();
@@ -649,7 +649,7 @@ public class playh implements Layout {
      * is always 0 here. Its setCustomState cells use 51 at [1][0] and 53 at [4][6].
      */
     @Override
-    public void applyStep11(logicH[][] selectedLevel){
+    public void applyStep11(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 0, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 0, 99);
@@ -712,7 +712,7 @@ public class playh implements Layout {
      * calls use 52, and together they place the single 1 once in each of the three positions.
      */
     @Override
-    public void applyStep12(logicH[][] selectedLevel){
+    public void applyStep12(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 1, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setPowerValues(1, 1, 1, 99);
@@ -775,7 +775,7 @@ public class playh implements Layout {
      * 53. Its setPowerValues calls use 0, 1, 1 / 1, 0, 1 / 1, 0, 0 / 0, 0, 1.
      */
     @Override
-    public void applyStep13(logicH[][] selectedLevel){
+    public void applyStep13(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setCustomState(51, 0, 1, 0);
         selectedLevel[0][2].setModeOne();
@@ -838,7 +838,7 @@ public class playh implements Layout {
      * at [5][0], 52. Row 6 holds setPowerValues on five of its seven cells.
      */
     @Override
-    public void applyStep14(logicH[][] selectedLevel){
+    public void applyStep14(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(1, 0, 1, 99);
         selectedLevel[0][1].setModeThree();
         selectedLevel[0][2].setModeOne();
@@ -901,7 +901,7 @@ public class playh implements Layout {
      * both use 52 and sit at the two ends of row 4.
      */
     @Override
-    public void applyStep15(logicH[][] selectedLevel){
+    public void applyStep15(Tile[][] selectedLevel){
         selectedLevel[0][0].setPowerValues(0, 1, 1, 99);
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeOne();
@@ -964,7 +964,7 @@ public class playh implements Layout {
      * both use 53, at [1][2] and [3][3]. Row 0 holds no setPowerValues call at all.
      */
     @Override
-    public void applyStep16(logicH[][] selectedLevel){
+    public void applyStep16(Tile[][] selectedLevel){
         selectedLevel[0][0].setModeTwo();
         selectedLevel[0][1].setModeTwo();
         selectedLevel[0][2].setModeTwo();

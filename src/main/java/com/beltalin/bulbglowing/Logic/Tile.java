@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatImageView;
  * A board slot view. lightPattern and lightPattern2 each hold four side flags. The side getters
  * read them according to rotation.
  */
-public class logicH extends AppCompatImageView {
+public class Tile extends AppCompatImageView {
     public boolean isBulbOn;
     public boolean istouchsound;
     public boolean istouchsoundtutorial;
@@ -26,7 +26,7 @@ public class logicH extends AppCompatImageView {
     public static int x=0;
     public boolean customSet, powerSet;
     public int[] settingsValues, extraValues;
-    public logicH(Context context) {
+    public Tile(Context context) {
         super(context);
         this.rotation = 0.0f;
         this.state = 1;
