@@ -6,15 +6,15 @@ import com.beltalin.bulbglowing.Logic.PuzzleSolver;
 import com.beltalin.bulbglowing.Util.FillStageLayout;
 import com.beltalin.bulbglowing.Util.Layouts;
 import com.beltalin.bulbglowing.Util.StageLoader;
-import com.beltalin.bulbglowing.Util.play1b;
-import com.beltalin.bulbglowing.Util.play1c;
-import com.beltalin.bulbglowing.Util.play1d;
-import com.beltalin.bulbglowing.Util.play1e;
-import com.beltalin.bulbglowing.Util.play1f;
-import com.beltalin.bulbglowing.Util.play1g;
-import com.beltalin.bulbglowing.Util.play1k;
-import com.beltalin.bulbglowing.Util.play1m;
-import com.beltalin.bulbglowing.Util.playh;
+import com.beltalin.bulbglowing.Util.PatternFillLayout;
+import com.beltalin.bulbglowing.Util.PatternFillLayoutB;
+import com.beltalin.bulbglowing.Util.LayoutApplier;
+import com.beltalin.bulbglowing.Util.LayoutSetter;
+import com.beltalin.bulbglowing.Util.StageLoaderB;
+import com.beltalin.bulbglowing.Util.GridLayoutApplier;
+import com.beltalin.bulbglowing.Util.PatternFillLayoutC;
+import com.beltalin.bulbglowing.Util.LevelConfigurer;
+import com.beltalin.bulbglowing.Util.NamedLayoutApplier;
 
 import org.junit.Test;
 
@@ -23,9 +23,9 @@ public class PuzzleSolverTest {
     @Test
     public void eachPackAndModeGetsItsTableOfThePagesSide() {
         Class<?>[][] tables = {
-                {play1b.class, play1c.class, play1d.class, play1e.class},
-                {play1f.class, play1g.class, playh.class, Layouts.class},
-                {FillStageLayout.class, play1k.class, StageLoader.class, play1m.class}};
+                {PatternFillLayout.class, PatternFillLayoutB.class, LayoutApplier.class, LayoutSetter.class},
+                {StageLoaderB.class, GridLayoutApplier.class, NamedLayoutApplier.class, Layouts.class},
+                {FillStageLayout.class, PatternFillLayoutC.class, StageLoader.class, LevelConfigurer.class}};
         for (int pack = 1; pack <= 3; pack++) {
             for (int mode = 1; mode <= 4; mode++) {
                 PuzzleSolver solver = new PuzzleSolver(pack, mode);
@@ -33,6 +33,6 @@ public class PuzzleSolverTest {
                 assertEquals(4 + mode, solver.getStatus());
             }
         }
-        assertEquals(play1d.class, new PuzzleSolver(7, 3).solver.getClass());
+        assertEquals(LayoutApplier.class, new PuzzleSolver(7, 3).solver.getClass());
     }
 }

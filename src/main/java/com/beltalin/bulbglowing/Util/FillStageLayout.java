@@ -2,10 +2,10 @@ package com.beltalin.bulbglowing.Util;
 
 import com.beltalin.bulbglowing.Logic.Tile;
 
-// Each fillStage method sets up every cell of the 5x5 board for one stage.
+// Each applyStep method sets up every cell of the 5x5 board for one stage.
 public class FillStageLayout implements Layout {
     /**
-     * Every fillStage method assumes board has at least 5 rows of at least 5 non-null cells.
+     * Every applyStep method assumes board has at least 5 rows of at least 5 non-null cells.
      * Otherwise the first missing cell throws ArrayIndexOutOfBoundsException or
      * NullPointerException, leaving the board partly set. Each of the 25 cells gets exactly one
      * call. A cell left out is not touched and keeps whatever it held before.
@@ -598,7 +598,7 @@ public class FillStageLayout implements Layout {
     }
 
     /**
-     * Must stay equal to the row and column count that every fillStage method writes. Those
+     * Must stay equal to the row and column count that every applyStep method writes. Those
      * methods hardcode indices 0 to 4 and do not read this value.
      */
     @Override

@@ -6,21 +6,21 @@ package com.beltalin.bulbglowing.Util;
 public class LayoutFactoryA implements LayoutFactory{
         @Override
         public Layout createFirstLayout() {
-            return new play1b();
+            return new PatternFillLayout();
         }
 
         @Override
         public Layout createSecondLayout() {
-            return new play1c();
+            return new PatternFillLayoutB();
         }
 
         @Override
         public Layout createThirdLayout() {
-            return new play1d();
+            return new LayoutApplier();
         }
 
         @Override
         public Layout createFourthLayout() {
-            return new play1e();
+            return new LayoutSetter();
         }
     }

@@ -7,17 +7,17 @@ package com.beltalin.bulbglowing.Util;
 public class LayoutFactoryB implements LayoutFactory {
     @Override
     public Layout createFirstLayout() {
-        return new play1f();
+        return new StageLoaderB();
     }
 
     @Override
     public Layout createSecondLayout() {
-        return new play1g();
+        return new GridLayoutApplier();
     }
 
     @Override
     public Layout createThirdLayout() {
-        return new playh();
+        return new NamedLayoutApplier();
     }
 
     @Override

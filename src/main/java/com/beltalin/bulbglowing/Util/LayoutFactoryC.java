@@ -13,7 +13,7 @@ public class LayoutFactoryC implements LayoutFactory{
 
     @Override
     public Layout createSecondLayout() {
-        return new play1k();
+        return new PatternFillLayoutC();
     }
 
     @Override
@@ -23,6 +23,6 @@ public class LayoutFactoryC implements LayoutFactory{
 
     @Override
     public Layout createFourthLayout() {
-        return new play1m();
+        return new LevelConfigurer();
     }
 }

@@ -3,7 +3,7 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
- * Supplies sixteen fixed layouts for the play1a contract. Each apply method writes every cell of a
+ * Supplies sixteen fixed layouts for the Layout contract. Each apply method writes every cell of a
  * 7 by 7 grid exactly once, row by row and column by column. It uses one setter per cell:
  * setPowerValues, setCustomState or one of setModeOne, Two, Three, Four, Six and Seven. The grid
  * must have at least 7 rows, each holding at least 7 non-null Tile cells. A shorter array throws
@@ -11,7 +11,7 @@ import com.beltalin.bulbglowing.Logic.Tile;
  * cells already written keep their new state, so the grid is left holding part of a layout. In a
  * larger grid, cells past index 6 in either dimension are never touched here.
  */
-public class play1d implements Layout {
+public class LayoutApplier implements Layout {
 
     /**
      * All powered cells in this layout use the triple 0, 1, 0, and so do the three setCustomState

@@ -4,7 +4,7 @@ import com.beltalin.bulbglowing.Logic.Tile;
 
 /** Board layouts for this 8x8 level set; each method assigns a state to every cell of the grid. */
 
-public class play1m implements Layout {
+public class LevelConfigurer implements Layout {
     /**
      * Writes every cell of an 8x8 board exactly once, in row-major order, with grid[row][col] and
      * both indexes running 0 to 7 (8 x 8 = 64 calls). The grid must be at least 8x8 with no null
@@ -1199,7 +1199,7 @@ public class play1m implements Layout {
     }
 
     /**
-     * This has to match the indexes the configureLevel methods write, 0 to 7 in each direction. A
+     * This has to match the indexes the applyStep methods write, 0 to 7 in each direction. A
      * larger value would leave cells beyond index 7 unassigned by this class. Any grid smaller
      * than 8 in either direction makes those methods throw ArrayIndexOutOfBoundsException.
      */

@@ -3,14 +3,14 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
- * Supplies sixteen fixed 6x6 layouts through play1a. Each fillPatternN makes exactly one setter
+ * Supplies sixteen fixed 6x6 layouts through Layout. Each applyStepN makes exactly one setter
  * call on every cell, in row-major order from grid[0][0] to grid[5][5]. All 36 cells are written
  * and none is read. In every pattern, setPowerValues always gets 99 as its last argument and only
  * 0 or 1 in the other three, with at least one of those three set to 1. In every pattern,
  * setCustomState always gets a first argument from 50 to 54, followed by three flags of which
  * exactly one is 1.
  */
-public class play1k implements Layout {
+public class PatternFillLayoutC implements Layout {
     /**
      * Precondition for every fill method: grid and its first six rows must be non-null, and each
      * row must hold at least six entries. All 36 of those entries must be non-null. Otherwise a
@@ -710,7 +710,7 @@ public class play1k implements Layout {
     }
 
     /**
-     * The 6 must agree with the indices 0 to 5 written out by hand in every fillPattern method. If
+     * The 6 must agree with the indices 0 to 5 written out by hand in every applyStep method. If
      * a caller sizes its grid from this value, raising it would leave the extra rows and columns
      * untouched by any pattern. Lowering it to 5 would make the first access to index 5 throw
      * ArrayIndexOutOfBoundsException.

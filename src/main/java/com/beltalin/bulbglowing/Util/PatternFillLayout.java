@@ -3,12 +3,12 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
- * Each fillPattern method sets all 25 cells of a 5 by 5 grid with exactly one call per cell. The
+ * Each applyStep method sets all 25 cells of a 5 by 5 grid with exactly one call per cell. The
  * grid passed in therefore needs at least five rows of at least five non-null cells. A shorter row
  * throws ArrayIndexOutOfBoundsException and a null cell throws NullPointerException. Cells past
  * index 4 in either direction are left as they were.
  */
-public class play1b implements Layout {
+public class PatternFillLayout implements Layout {
     int position;
     /**
      * In every pattern except 15 and 16, the first three setPowerValues arguments and the last
@@ -597,7 +597,7 @@ public class play1b implements Layout {
     }
 
     /**
-     * Every fillPattern method writes rows and columns 0 through 4, so this value has to stay in
+     * Every applyStep method writes rows and columns 0 through 4, so this value has to stay in
      * step with them. If a grid is sized from this value, lowering it makes the fill methods
      * throw, and raising it leaves the extra cells untouched.
      */

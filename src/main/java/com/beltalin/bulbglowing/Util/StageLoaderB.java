@@ -6,13 +6,13 @@ import com.beltalin.bulbglowing.Logic.Tile;
  * Class that holds the methods used to set the state for each tile of every
  * stage on the 5x5 grid.
  */
-public class play1f implements Layout {
+public class StageLoaderB implements Layout {
 
     /**
      * There are no fields, so the load methods keep no state between calls and one instance can
      * load any stage.
      */
-    public play1f() {
+    public StageLoaderB() {
     }
 
     /**

@@ -3,7 +3,7 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.Tile;
 
 // Preset layouts for an 8x8 board of blocks.
-public class play1e implements Layout {
+public class LayoutSetter implements Layout {
 
     /**
      * Every layout method here writes all 64 cells of an 8x8 grid exactly once, row by row from

@@ -8,7 +8,7 @@ import com.beltalin.bulbglowing.Logic.Tile;
  * no null cells, or a call throws ArrayIndexOutOfBoundsException or NullPointerException. Every
  * index used is between 0 and 5.
  */
-public class play1g implements Layout {
+public class GridLayoutApplier implements Layout {
 
     /**
      * Layout 1 is the only layout here that leaves cells unwritten. It makes 28 calls on a 36-cell

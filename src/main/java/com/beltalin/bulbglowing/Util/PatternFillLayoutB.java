@@ -3,13 +3,13 @@ package com.beltalin.bulbglowing.Util;
 import com.beltalin.bulbglowing.Logic.Tile;
 
 /**
- * Holds no fields, so one instance can serve any number of grids. Each fillPatternN writes a fixed
+ * Holds no fields, so one instance can serve any number of grids. Each applyStepN writes a fixed
  * 6x6 layout into the caller's array, and that array is the only thing it changes. The array needs
  * at least 6 rows, each with at least 6 non-null cells. A shorter row throws
  * ArrayIndexOutOfBoundsException and a null cell throws NullPointerException. Because cells are
  * written one at a time in row order, either failure leaves the cells before it already rewritten.
  */
-public class play1c implements Layout {
+public class PatternFillLayoutB implements Layout {
     @Override
     public void applyStep1(Tile[][] cells) {
         // Every setPowerValues call in this class passes a triple with exactly one 1 and two 0s,

@@ -7,7 +7,7 @@ import com.beltalin.bulbglowing.Logic.Tile;
  * layout method makes exactly one setter call on each of the 49 cells (7 × 7). It walks the first
  * index from 0 to 6 and, within it, the second index from 0 to 6.
  */
-public class playh implements Layout {
+public class NamedLayoutApplier implements Layout {
     /**
      * Precondition shared by every layout method: selectedLevel has at least 7 rows, each at least
      * 7 long, and no null element. A shorter row throws ArrayIndexOutOfBoundsException, and a null
