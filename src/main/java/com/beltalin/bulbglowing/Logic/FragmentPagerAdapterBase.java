@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * A support ViewPager adapter whose pages are framework fragments. A page's fragment is added the
  * first time the pager asks for it and only detached when the page leaves, so it comes back as it
- * was. The current page is marked through logicA.
+ * was. The current page is marked through FragmentCompat.
  */
 public abstract class FragmentPagerAdapterBase extends PagerAdapter {
     private final FragmentManager fragmentManager;
@@ -63,8 +63,8 @@ public abstract class FragmentPagerAdapterBase extends PagerAdapter {
     }
 
     private static void markCurrent(Fragment fragment, boolean current) {
-        logicA.setMenuVisible(fragment, current);
-        logicA.setUserVisible(fragment, current);
+        FragmentCompat.setUserVisibleHint(fragment, current);
+        FragmentCompat.setMenuVisibility(fragment, current);
     }
 
     @Override
