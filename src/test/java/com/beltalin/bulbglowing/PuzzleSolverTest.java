@@ -29,10 +29,10 @@ public class PuzzleSolverTest {
         for (int pack = 1; pack <= 3; pack++) {
             for (int mode = 1; mode <= 4; mode++) {
                 PuzzleSolver solver = new PuzzleSolver(pack, mode);
-                assertEquals(tables[pack - 1][mode - 1], solver.solver.getClass());
-                assertEquals(4 + mode, solver.getStatus());
+                assertEquals(tables[pack - 1][mode - 1], solver.layout.getClass());
+                assertEquals(4 + mode, solver.getSize());
             }
         }
-        assertEquals(LayoutApplier.class, new PuzzleSolver(7, 3).solver.getClass());
+        assertEquals(LayoutApplier.class, new PuzzleSolver(7, 3).layout.getClass());
     }
 }

@@ -87,10 +87,10 @@ public class GameActivity extends Activity implements OnClickListener {
         adContainer.addView(adview);
         adview.loadAd();
 
-        // The interstitial is created once here. interstitialAd11 attaches the listener and loads
+        // The interstitial is created once here. loadInterstitialAd attaches the listener and loads
         // it, and it is called again on every Next Level tap.
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
-        interstitialAd11();
+        loadInterstitialAd();
 
         game = (RelativeLayout) findViewById(R.id.game);
         overrideFonts(getApplicationContext(), game);
@@ -325,7 +325,7 @@ public class GameActivity extends Activity implements OnClickListener {
         boardBuilder = new PuzzleSolver(levelState.pack, levelState.mode);
         // The board is boardSize x boardSize. It is set only here, so it stays fixed for every
         // level played in this activity.
-        boardSize = boardBuilder.getStatus();
+        boardSize = boardBuilder.getSize();
         timerHandler = new TimerHandler(this);
     }
 
@@ -1892,7 +1892,7 @@ public class GameActivity extends Activity implements OnClickListener {
         AdBannerListener houseAdLoader;
 
         public void onClick(View v) {
-            interstitialAd11();
+            loadInterstitialAd();
             activity.dismissEndView();
             activity.nextLevel();
         }
@@ -2053,7 +2053,7 @@ public class GameActivity extends Activity implements OnClickListener {
 
     private InterstitialAd interstitialAd;
 
-    private void interstitialAd11() {
+    private void loadInterstitialAd() {
 
         // Each call replaces the previous listener. The ad is shown as soon as it finishes
         // loading, whatever screen state the game is in.

@@ -77,10 +77,10 @@ public class PacksActivity extends Activity {
 		   		// Initiate a ad request
 		   		adview.loadAd();
 		   
-		   		// The interstitial is created first; interstitialAd11 then attaches its listener
+		   		// The interstitial is created first; loadInterstitialAd then attaches its listener
 		   		// and requests it.
 		   		interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
-		   interstitialAd11();
+		   loadInterstitialAd();
 		   
 
 		pack = (RelativeLayout) findViewById(R.id.pack);
@@ -245,7 +245,7 @@ public class PacksActivity extends Activity {
 		}
 	}
 	
-	private void interstitialAd11() {
+	private void loadInterstitialAd() {
 		   
 		    // The listener must be set before loadAd so the load callback is received.
 		    interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -1852,7 +1852,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         // Instantiate the interstitial ad
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         // The interstitial's listener is registered before the ad is requested.
-        interstitialAd11();
+        loadInterstitialAd();
 
         this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) new ExitListener(this));
         this.tutorial_game = (LinearLayout) this.findViewById(R.id.modes);
@@ -2065,7 +2065,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Registers the callbacks and requests the interstitial. It is shown as soon as it loads, with
      * no user action. Errors are only logged.
      */
-    private void interstitialAd11(){
+    private void loadInterstitialAd(){
         // Set listeners for the Interstitial Ad
         interstitialAd.setAdListener(new InterstitialAdListener() {
 

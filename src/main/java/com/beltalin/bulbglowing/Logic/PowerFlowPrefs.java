@@ -32,24 +32,24 @@ public class PowerFlowPrefs {
     /**
      * A missing key reads as 0.
      */
-    public int readInt(String str) {
-        return this.preferences.getInt(str, 0);
+    public int readInt(String key) {
+        return this.preferences.getInt(key, 0);
     }
 
-    public void writeInt(String str, int i) {
+    public void writeInt(String key, int value) {
         ensureEditor();
-        editor.putInt(str, i);
+        editor.putInt(key, value);
         // commit writes synchronously, so every single put goes to disk before returning.
         editor.commit();
     }
 
-    public void writeBoolean(String str, boolean z) {
+    public void writeBoolean(String key, boolean value) {
         ensureEditor();
-        editor.putBoolean(str, z);
+        editor.putBoolean(key, value);
         editor.commit();
     }
 
-    public boolean readBoolean(String str, boolean z) {
-        return this.preferences.getBoolean(str, z);
+    public boolean readBoolean(String key, boolean defaultValue) {
+        return this.preferences.getBoolean(key, defaultValue);
     }
 }

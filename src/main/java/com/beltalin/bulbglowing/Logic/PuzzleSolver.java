@@ -7,13 +7,13 @@ import com.beltalin.bulbglowing.Util.LayoutFactoryB;
 import com.beltalin.bulbglowing.Util.LayoutFactoryC;
 
 /**
- * Holds one pattern and the layout that pattern created. Every status query and step is passed on
- * to that layout.
+ * Holds one pack's factory and the layout it created for one board size. Every size query and
+ * level is passed on to that layout.
  */
 public class PuzzleSolver
 {
-    public LayoutFactory pattern;
-    public Layout solver;
+    public LayoutFactory factory;
+    public Layout layout;
     public static final String[] SIZE_LABELS = { "5x5","6x6","7x7","8x8" };
     /**
      * The thresholds ascend: 25999 < 45999 < 60999 < 75999.
@@ -24,37 +24,37 @@ public class PuzzleSolver
 
 
     /**
-     * i picks the pattern and i2 picks which of that pattern's four layouts becomes the solver.
+     * pack picks the factory and mode picks which of that factory's four layouts is used.
      */
-    public PuzzleSolver(int i, int i2) {
-        switch (i) {
+    public PuzzleSolver(int pack, int mode) {
+        switch (pack) {
             case 1:
-                this.pattern = new LayoutFactoryA();
+                this.factory = new LayoutFactoryA();
                 break;
             case 2:
-                this.pattern = new LayoutFactoryB();
+                this.factory = new LayoutFactoryB();
                 break;
             case 3:
-                this.pattern = new LayoutFactoryC();
+                this.factory = new LayoutFactoryC();
                 break;
-            // Pattern numbers other than 2 and 3 get the same pattern as 1.
+            // Pack numbers other than 2 and 3 get the same factory as 1.
             default:
-                this.pattern = new LayoutFactoryA();
+                this.factory = new LayoutFactoryA();
                 break;
         }
-        // An unknown layout number leaves the solver unset.
-        switch (i2) {
+        // An unknown mode leaves the layout unset.
+        switch (mode) {
             case 1:
-                this.solver = this.pattern.createFirstLayout();
+                this.layout = this.factory.createFirstLayout();
                 return;
             case 2:
-                this.solver = this.pattern.createSecondLayout();
+                this.layout = this.factory.createSecondLayout();
                 return;
             case 3:
-                this.solver = this.pattern.createThirdLayout();
+                this.layout = this.factory.createThirdLayout();
                 return;
             case 4:
-                this.solver = this.pattern.createFourthLayout();
+                this.layout = this.factory.createFourthLayout();
                 return;
             default:
                 return;
@@ -64,66 +64,66 @@ public class PuzzleSolver
 
 
     /**
-     * Needs a layout number from 1 to 4 at construction. Otherwise solver is null and this call
-     * throws NullPointerException.
+     * Needs a mode from 1 to 4 at construction. Otherwise layout is null and this call throws
+     * NullPointerException.
      */
-    public int getStatus() {
-        return this.solver.getSize();
+    public int getSize() {
+        return this.layout.getSize();
     }
 
     /**
-     * Step numbers 1 to 16 go to the matching applyStep method with the same slot grid. Any other
-     * number does nothing.
+     * Levels 1 to 16 go to the matching applyStep method with the same tiles. Any other number does
+     * nothing.
      */
-    public void applyStep(int i, Tile[][] slotArr) {
-        switch (i) {
+    public void applyStep(int level, Tile[][] tiles) {
+        switch (level) {
             case 1:
-                this.solver.applyStep1(slotArr);
+                this.layout.applyStep1(tiles);
                 return;
             case 2:
-                this.solver.applyStep2(slotArr);
+                this.layout.applyStep2(tiles);
                 return;
             case 3:
-                this.solver.applyStep3(slotArr);
+                this.layout.applyStep3(tiles);
                 return;
             case 4:
-                this.solver.applyStep4(slotArr);
+                this.layout.applyStep4(tiles);
                 return;
             case 5:
-                this.solver.applyStep5(slotArr);
+                this.layout.applyStep5(tiles);
                 return;
             case 6:
-                this.solver.applyStep6(slotArr);
+                this.layout.applyStep6(tiles);
                 return;
             case 7:
-                this.solver.applyStep7(slotArr);
+                this.layout.applyStep7(tiles);
                 return;
             case 8:
-                this.solver.applyStep8(slotArr);
+                this.layout.applyStep8(tiles);
                 return;
             case 9:
-                this.solver.applyStep9(slotArr);
+                this.layout.applyStep9(tiles);
                 return;
             case 10:
-                this.solver.applyStep10(slotArr);
+                this.layout.applyStep10(tiles);
                 return;
             case 11:
-                this.solver.applyStep11(slotArr);
+                this.layout.applyStep11(tiles);
                 return;
             case 12:
-                this.solver.applyStep12(slotArr);
+                this.layout.applyStep12(tiles);
                 return;
             case 13:
-                this.solver.applyStep13(slotArr);
+                this.layout.applyStep13(tiles);
                 return;
             case 14:
-                this.solver.applyStep14(slotArr);
+                this.layout.applyStep14(tiles);
                 return;
             case 15:
-                this.solver.applyStep15(slotArr);
+                this.layout.applyStep15(tiles);
                 return;
             case 16:
-                this.solver.applyStep16(slotArr);
+                this.layout.applyStep16(tiles);
                 return;
             default:
                 return;

@@ -51,33 +51,33 @@ public class Tile extends AppCompatImageView {
         this.lightPattern = new int[]{1, 1, 0, 0};
     }
     /**
-     * Sets state 0 and pattern {0,0,1,0}, and keeps i, i2 and i3 in lastValues. aBoolean is
-     * cleared when i4 is 99 or at most 11; otherwise it is left unchanged.
+     * Sets state 0 and pattern {0,0,1,0}, and keeps first, second and third in lastValues.
+     * aBoolean is cleared when power is 99 or at most 11; otherwise it is left unchanged.
      */
-    public void setPowerValues(int i, int i2, int i3, int i4) {
+    public void setPowerValues(int first, int second, int third, int power) {
 
         powerSet = true;
         state = 0;
 
-        if (i4 == 99){
+        if (power == 99){
             aBoolean = false;
             System.out.println("power is 99");
-        }else if (i4 <= 11){
+        }else if (power <= 11){
             aBoolean = false;
         }
 
-        // Prints the x left by the previous call before i4 replaces it.
+        // Prints the x left by the previous call before power replaces it.
         System.out.println("x================================>>>>>>>>>>>" + x);
-        x=i4;
-        System.out.println("i=========>>>>>>>>>>>>>>>>>"+i+"i2=========>>>>>>"+i2+"i3==>>>>>>"+i3);
+        x=power;
+        System.out.println("first=========>>>>>>>>>>>>>>>>>"+first+"second=========>>>>>>"+second+"third==>>>>>>"+third);
 
 
 
         this.lightPattern = new int[]{0, 0, 1, 0};
 
-        lastValues[0] = i;
-        lastValues[1] = i2;
-        lastValues[2] = i3;
+        lastValues[0] = first;
+        lastValues[1] = second;
+        lastValues[2] = third;
     }
     /**
      * Modes 50 to 54 light 2, 1, 2, 3 and 4 entries in turn. Any other mode still sets state and
