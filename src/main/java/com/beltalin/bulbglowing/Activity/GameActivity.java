@@ -83,7 +83,7 @@ public class GameActivity extends Activity implements OnClickListener {
             return;
         }
         adview = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adview);
         adview.loadAd();
 
@@ -92,15 +92,15 @@ public class GameActivity extends Activity implements OnClickListener {
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         loadInterstitialAd();
 
-        game = (RelativeLayout) findViewById(R.id.game);
+        game = findViewById(R.id.game);
         overrideFonts(getApplicationContext(), game);
-        congo_text = (TextView) findViewById(R.id.congo_text);
-        button_home = (ImageView) findViewById(R.id.button_home);
-        button_refresh = (ImageView) findViewById(R.id.button_refresh);
+        congo_text = findViewById(R.id.congo_text);
+        button_home = findViewById(R.id.button_home);
+        button_refresh = findViewById(R.id.button_refresh);
         music_manager = new Music_Manager(getApplicationContext());
 
-        button_music = (ImageView) findViewById(R.id.button_music);
-        button_sound = (ImageView) findViewById(R.id.button_sound);
+        button_music = findViewById(R.id.button_music);
+        button_sound = findViewById(R.id.button_sound);
         button_refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,8 +199,8 @@ public class GameActivity extends Activity implements OnClickListener {
         dialog.getWindow().setBackgroundDrawable(cd);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setContentView(R.layout.dialog_home);
-        ImageButton yes = (ImageButton) dialog.findViewById(R.id.yes_home);
-        ImageButton no = (ImageButton) dialog.findViewById(R.id.no_home);
+        ImageButton yes = dialog.findViewById(R.id.yes_home);
+        ImageButton no = dialog.findViewById(R.id.no_home);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,8 +234,8 @@ public class GameActivity extends Activity implements OnClickListener {
         dialog.getWindow().setBackgroundDrawable(cd);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setContentView(R.layout.dialog_reset);
-        ImageButton yes = (ImageButton) dialog.findViewById(R.id.yes_home);
-        ImageButton no = (ImageButton) dialog.findViewById(R.id.no_home);
+        ImageButton yes = dialog.findViewById(R.id.yes_home);
+        ImageButton no = dialog.findViewById(R.id.no_home);
         yes.setOnClickListener(new ResetConfirmClickListener(this));
         no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -253,7 +253,7 @@ public class GameActivity extends Activity implements OnClickListener {
      */
     private void setupHouseAd() {
         houseAdLoader = new AdBannerListener(this);
-        houseAdLoader.attachImageView((ImageView) findViewById(R.id.houseAd));
+        houseAdLoader.attachImageView(findViewById(R.id.houseAd));
     }
 
     // GAME LOGIC starts here
@@ -301,13 +301,13 @@ public class GameActivity extends Activity implements OnClickListener {
 
         // SimpleDateFormat is not thread-safe. Here it is used only from UI-thread callbacks.
         timeFormat = new SimpleDateFormat("m:ss");
-        titleText = (TextView) findViewById(R.id.title);
-        levelText = (TextView) findViewById(R.id.levelnr);
-        timeText = (TextView) findViewById(R.id.time);
-        movesText = (TextView) findViewById(R.id.moves);
-        bulbsText = (TextView) findViewById(R.id.bulbs);
-        sizeText = (TextView) findViewById(R.id.size);
-        gameGrid = (LinearLayout) findViewById(R.id.gameGrid);
+        titleText = findViewById(R.id.title);
+        levelText = findViewById(R.id.levelnr);
+        timeText = findViewById(R.id.time);
+        movesText = findViewById(R.id.moves);
+        bulbsText = findViewById(R.id.bulbs);
+        sizeText = findViewById(R.id.size);
+        gameGrid = findViewById(R.id.gameGrid);
         linearlayout = findViewById(R.id.linearlayout);
         framelayout = findViewById(R.id.framelayout);
 
@@ -1771,19 +1771,19 @@ public class GameActivity extends Activity implements OnClickListener {
         // The overlay is added on top of the content view and starts hidden. findViewById searches
         // the whole window, so the ids no, Prestart and yes must not also appear in activity_game
         // or dialog_end.
-        pauseView = (View) getLayoutInflater().inflate(R.layout.dialog_pause, null);
+        pauseView = getLayoutInflater().inflate(R.layout.dialog_pause, null);
         getWindow().addContentView(pauseView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         pauseView.setVisibility(View.GONE);
         pauseView.setBackgroundColor(getResources().getColor(R.color.transperent));
 
-        noButton = (ImageButton) findViewById(R.id.no);
+        noButton = findViewById(R.id.no);
         noButton.setOnClickListener(new PauseCloseClickListener(this));
 
-        resumeButton = (ImageButton) findViewById(R.id.Prestart);
+        resumeButton = findViewById(R.id.Prestart);
         resumeButton.setOnClickListener(new ResumeClickListener(this));
 
-        pauseYesButton = (ImageButton) findViewById(R.id.yes);
+        pauseYesButton = findViewById(R.id.yes);
         pauseYesButton.setOnClickListener(new PauseExitClickListener(this));
     }
 
@@ -1867,18 +1867,18 @@ public class GameActivity extends Activity implements OnClickListener {
      * must be unique across the content and both overlays.
      */
     public void initEndDialog() {
-        endView = (View) getLayoutInflater().inflate(R.layout.dialog_end, null);
+        endView = getLayoutInflater().inflate(R.layout.dialog_end, null);
         getWindow().addContentView(endView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         endView.setVisibility(View.GONE);
         endView.setBackgroundColor(getResources().getColor(R.color.transperent));
-        nextLevelButton = (ImageButton) findViewById(R.id.Enextlevel);
+        nextLevelButton = findViewById(R.id.Enextlevel);
         nextLevelButton.setOnClickListener(new NextLevelClickListener(this));
 
-        restartButton = (ImageButton) findViewById(R.id.Erestart);
+        restartButton = findViewById(R.id.Erestart);
         restartButton.setOnClickListener(new RestartClickListener(this));
 
-        exitButton = (ImageButton) findViewById(R.id.Eexit);
+        exitButton = findViewById(R.id.Eexit);
         exitButton.setOnClickListener(new ExitClickListener(this));
     }
 
@@ -1972,8 +1972,8 @@ public class GameActivity extends Activity implements OnClickListener {
         // Show number of best stars
         int[] starCounts = resultTracker.getStarCounts(levelState);
         // Only entries 0 and 2 of starCounts are shown; each star is on when its entry equals 1.
-        TextView star1 = (TextView) findViewById(R.id.star1);
-        TextView star3 = (TextView) findViewById(R.id.star3);
+        TextView star1 = findViewById(R.id.star1);
+        TextView star3 = findViewById(R.id.star3);
 
         if (starCounts[0] == 1)
             star1.setBackgroundResource(R.drawable.staron);

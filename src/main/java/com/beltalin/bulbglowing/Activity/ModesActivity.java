@@ -87,7 +87,7 @@ public class ModesActivity extends FragmentActivity {
 
 		// Create Banner
 		adview = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-		LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout container = findViewById(R.id.banner_container);
 
 		// add to layout
 		container.addView(adview);
@@ -95,7 +95,7 @@ public class ModesActivity extends FragmentActivity {
 		// Initiate a ad request
 		adview.loadAd();
 		
-		modes = (LinearLayout) findViewById(R.id.modes);
+		modes = findViewById(R.id.modes);
 		overrideFonts(getApplicationContext(), modes);
 		
 		// Seeds the "position" entry only when it is absent: level1 to level25, all false, stored
@@ -121,7 +121,7 @@ public class ModesActivity extends FragmentActivity {
 		this.packId = extras.getInt("pack");
 		setTitle(this.packId);
 		pagerAdapter = new LevelPagerAdapter(getFragmentManager(), packId, this);
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		this.progressStore = new PowerFlowPrefs(this);
 		

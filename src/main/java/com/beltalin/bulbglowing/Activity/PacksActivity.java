@@ -69,7 +69,7 @@ public class PacksActivity extends Activity {
 		   
 		   		// Create Banner
 		   		adview = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-		   		LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
+		   		LinearLayout container = findViewById(R.id.banner_container);
 		   
 		   		// add to layout
 		   		container.addView(adview);
@@ -83,15 +83,15 @@ public class PacksActivity extends Activity {
 		   loadInterstitialAd();
 		   
 
-		pack = (RelativeLayout) findViewById(R.id.pack);
+		pack = findViewById(R.id.pack);
 		// Applies the asset font to every TextView under the pack layout.
 		overrideFonts(getApplicationContext(), pack);
 		progressStore = new PowerFlowPrefs(this);
 		findViewById(R.id.back).setOnClickListener(new PacksBackListener(this));
 		
-		pack1 = (LinearLayout) findViewById(R.id.pack1);
-		pack2 = (LinearLayout) findViewById(R.id.pack2);
-		pack3 = (LinearLayout) findViewById(R.id.pack3);
+		pack1 = findViewById(R.id.pack1);
+		pack2 = findViewById(R.id.pack2);
+		pack3 = findViewById(R.id.pack3);
 		 
 		pack1.setOnClickListener(new View.OnClickListener() {
 			

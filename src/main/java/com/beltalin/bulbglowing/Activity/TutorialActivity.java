@@ -60,7 +60,7 @@ public class TutorialActivity extends AppCompatActivity {
 			   
 			   		// Create Banner
 			   		adview = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-			   		LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
+			   		LinearLayout container = findViewById(R.id.banner_container);
 
 			   
 			   		// add to layout
@@ -71,11 +71,11 @@ public class TutorialActivity extends AppCompatActivity {
 			   		adview.loadAd();
 			   
 		        progressStore = new PowerFlowPrefs(this);
-		        tutorial1Icon = (ImageView) findViewById(R.id.tutorial1icon);
-		        tutorial2Icon = (ImageView) findViewById(R.id.tutorial2icon);
-		        tutorial3Icon = (ImageView) findViewById(R.id.tutorial3icon);
+		        tutorial1Icon = findViewById(R.id.tutorial1icon);
+		        tutorial2Icon = findViewById(R.id.tutorial2icon);
+		        tutorial3Icon = findViewById(R.id.tutorial3icon);
 		        findViewById(R.id.back).setOnClickListener(new TutorialBackListener(this));
-		        tutorial = (RelativeLayout) findViewById (R.id.tutorial);
+		        tutorial = findViewById (R.id.tutorial);
 				overrideFonts(getApplicationContext(), tutorial);
 		    }
 

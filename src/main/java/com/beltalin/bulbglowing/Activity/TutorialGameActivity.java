@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -30,7 +32,6 @@ import com.beltalin.bulbglowing.Logic.Tile;
 import com.beltalin.bulbglowing.Logic.PowerFlowPrefs;
 import com.beltalin.bulbglowing.R;
 
-import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Random;
 
@@ -102,13 +103,13 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     private void showHint1(final String text) {
         this.hint1View.setText(text);
-        this.hint1View.setVisibility(0);
+        this.hint1View.setVisibility(View.VISIBLE);
         this.hint1View.startAnimation(this.fadeInAnim);
     }
 
     private void showHint2(final String text) {
         this.hint2View.setText(text);
-        this.hint2View.setVisibility(0);
+        this.hint2View.setVisibility(View.VISIBLE);
         this.hint2View.startAnimation(this.fadeInAnim);
     }
 
@@ -125,27 +126,27 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
     private void initViews() {
         this.random = new Random();
         this.timeFormat = new SimpleDateFormat("m:ss");
-        this.titleView = (TextView) this.findViewById(R.id.title);
-        this.levelView = (TextView) this.findViewById(R.id.levelnr);
-        this.bulbsView = (TextView) this.findViewById(R.id.bulbs);
-        this.sizeView = (TextView) this.findViewById(R.id.size);
-        this.gridLayout = (LinearLayout) this.findViewById(R.id.gameGrid);
-        this.openAnim = AnimationUtils.loadAnimation((Context) this, R.anim.openanim);
-        this.exitAnim = AnimationUtils.loadAnimation((Context) this, R.anim.exitanim);
+        this.titleView = this.findViewById(R.id.title);
+        this.levelView = this.findViewById(R.id.levelnr);
+        this.bulbsView = this.findViewById(R.id.bulbs);
+        this.sizeView = this.findViewById(R.id.size);
+        this.gridLayout = this.findViewById(R.id.gameGrid);
+        this.openAnim = AnimationUtils.loadAnimation(this, R.anim.openanim);
+        this.exitAnim = AnimationUtils.loadAnimation(this, R.anim.exitanim);
         // The launching intent must carry extras. getInt returns 0 when "pack" is missing, and
         // "isfromhelp" defaults to false.
         final Bundle extras = this.getIntent().getExtras();
         this.levelState = new LevelRecord(extras.getInt("pack"), 1, 1);
         this.fromHelp = extras.getBoolean("isfromhelp", false);
-        this.progressStore = new PowerFlowPrefs((Context) this);
-        this.hint1View = (TextView) this.findViewById(R.id.hint1);
-        this.hint2View = (TextView) this.findViewById(R.id.hint2);
-        (this.fadeOutHintAnim = AnimationUtils.loadAnimation((Context) this, R.anim.fade_out)).setFillAfter(true);
-        this.fadeOutHintAnim.setAnimationListener((Animation.AnimationListener) new HintAnimationListener(this));
-        this.fadeInAnim = AnimationUtils.loadAnimation((Context) this, R.anim.fade);
-        this.fadeOutAnim = AnimationUtils.loadAnimation((Context) this, R.anim.fade_out);
-        (this.hintDelayAnim = AnimationUtils.loadAnimation((Context) this, R.anim.fade_out)).setStartOffset(1000L);
-        this.hintDelayAnim.setAnimationListener((Animation.AnimationListener) new StepAdvanceListener(this));
+        this.progressStore = new PowerFlowPrefs(this);
+        this.hint1View = this.findViewById(R.id.hint1);
+        this.hint2View = this.findViewById(R.id.hint2);
+        (this.fadeOutHintAnim = AnimationUtils.loadAnimation(this, R.anim.fade_out)).setFillAfter(true);
+        this.fadeOutHintAnim.setAnimationListener(new HintAnimationListener(this));
+        this.fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.fade);
+        this.fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        (this.hintDelayAnim = AnimationUtils.loadAnimation(this, R.anim.fade_out)).setStartOffset(1000L);
+        this.hintDelayAnim.setAnimationListener(new StepAdvanceListener(this));
     }
 
     /**
@@ -170,15 +171,15 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Reads gridSize for the size label, so it must run after computeGridSize.
      */
     private void updateLabels() {
-        this.titleView.setText((CharSequence) this.getResources().getString(R.string.tutorial));
+        this.titleView.setText(this.getResources().getString(R.string.tutorial));
         if (this.levelState.pack == 1) {
-            this.levelView.setText((CharSequence) this.getResources().getString(R.string.tutorial1));
+            this.levelView.setText(this.getResources().getString(R.string.tutorial1));
         } else if (this.levelState.pack == 2) {
             this.levelView.setText((CharSequence) "Hard");
         } else {
-            this.levelView.setText((CharSequence) this.getResources().getString(R.string.tutorial3));
+            this.levelView.setText(this.getResources().getString(R.string.tutorial3));
         }
-        this.sizeView.setText((CharSequence) (this.getResources().getString(R.string.size) + ": " + this.gridSize + "x" + this.gridSize));
+        this.sizeView.setText(this.getResources().getString(R.string.size) + ": " + this.gridSize + "x" + this.gridSize);
     }
 
     /**
@@ -219,13 +220,12 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         }
         // grid is indexed [row][column], matching the views: row i is the i-th horizontal
         // LinearLayout added below.
-        this.grid = (Tile[][]) Array.newInstance(Tile.class, this.gridSize, this.gridSize);
+        this.grid = new Tile[this.gridSize][this.gridSize];
         for (int i = 0; i < this.gridSize; ++i) {
             final LinearLayout linearLayout = new LinearLayout(this);
-            // Orientation 0 is horizontal and -2 is WRAP_CONTENT, so each row is exactly as wide
-            // as its tiles.
-            linearLayout.setOrientation(0);
-            linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            // Each row is exactly as wide as its tiles.
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+            linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.gridLayout.addView(linearLayout);
             for (int j = 0; j < this.gridSize; ++j) {
                 final FrameLayout frameLayout = new FrameLayout(this);
@@ -275,8 +275,8 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
             // Only pack 1 step 1 hides the second hint line and R.id.rotation. startLevel does not
             // reset these visibilities, so they carry into later steps until showTutorialHint
             // shows R.id.rotation on pack 1 step 3.
-            this.hint2View.setVisibility(4);
-            this.findViewById(R.id.rotation).setVisibility(4);
+            this.hint2View.setVisibility(View.INVISIBLE);
+            this.findViewById(R.id.rotation).setVisibility(View.INVISIBLE);
         }
         else if (this.levelState.pack == 1 && this.levelState.level == 2) {
             this.grid[0][0].setPowerValues(1, 0, 0, 99);
@@ -513,7 +513,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     private void hideEndDialog() {
         this.endDialog.startAnimation(this.exitAnim);
-        this.endDialog.setVisibility(8);
+        this.endDialog.setVisibility(View.GONE);
         this.inputLocked = false;
         this.solved = false;
     }
@@ -549,7 +549,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Passes the current pack to ModesActivity and finishes, so Back does not return here.
      */
     private void openModes() {
-        final Intent intent = new Intent((Context) this, (Class) ModesActivity.class);
+        final Intent intent = new Intent(this, ModesActivity.class);
         intent.putExtra("pack", this.levelState.pack);
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.openanim, R.anim.openanim2);
@@ -573,7 +573,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 return;
             }
             this.showHint2(this.getResources().getString(R.string.tutorialtext11));
-            this.findViewById(R.id.rotation).setVisibility(0);
+            this.findViewById(R.id.rotation).setVisibility(View.VISIBLE);
             this.findViewById(R.id.rotation).startAnimation(this.fadeInAnim);
         }
         else if (this.levelState.pack == 2 && this.levelState.level == 1) {
@@ -602,14 +602,14 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     private void hideHint1() {
         if (this.hint1View.getVisibility() == 0) {
-            this.hint1View.setVisibility(4);
+            this.hint1View.setVisibility(View.INVISIBLE);
             this.hint1View.startAnimation(this.fadeOutAnim);
         }
     }
 
     private void hideHint2() {
         if (this.hint2View.getVisibility() == 0) {
-            this.hint2View.setVisibility(4);
+            this.hint2View.setVisibility(View.INVISIBLE);
             this.hint2View.startAnimation(this.fadeOutAnim);
         }
     }
@@ -636,7 +636,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * also counts one move, which showTutorialHint reads.
      */
     public void rotateTile(final Tile tile) {
-        ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { tile.rotation, tile.rotation + this.rotateStep }).setDuration(250L).start();
+        ObjectAnimator.ofFloat(tile, "rotation", new float[] { tile.rotation, tile.rotation + this.rotateStep }).setDuration(250L).start();
         tile.rotation += this.rotateStep;
         if (tile.rotation == 360.0f) {
             tile.rotation = 0.0f;
@@ -654,7 +654,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     public void setTileRotation(final Tile tile, final int n) {
         tile.rotation = ((n == 1) ? 90 : ((n == 2) ? 180 : ((n == 3) ? 270 : 0)));
-        ObjectAnimator.ofFloat((Object) tile, "rotation", new float[] { 0.0f, tile.rotation }).setDuration(0L).start();
+        ObjectAnimator.ofFloat(tile, "rotation", new float[] { 0.0f, tile.rotation }).setDuration(0L).start();
     }
 
     /**
@@ -1690,7 +1690,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 }
             }
         }
-        this.bulbsView.setText((CharSequence)(this.getResources().getString(R.string.bulbs) + ": " + this.litBulbs + "/" + this.totalBulbs));
+        this.bulbsView.setText(this.getResources().getString(R.string.bulbs) + ": " + this.litBulbs + "/" + this.totalBulbs);
         return b;
     }
 
@@ -1702,16 +1702,16 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     public void initPauseDialog() {
         this.pauseDialog = this.getLayoutInflater().inflate(R.layout.dialog_pause, (ViewGroup) null);
-        this.getWindow().addContentView(this.pauseDialog, (ViewGroup.LayoutParams)new ViewGroup.LayoutParams(-1, -1));
-        this.pauseDialog.setVisibility(8);
+        this.getWindow().addContentView(this.pauseDialog, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.pauseDialog.setVisibility(View.GONE);
 
         pauseDialog.setBackgroundColor(getResources().getColor(R.color.accenttransparent));
-        this.noButton = (ImageButton) this.findViewById(R.id.no);
-        this.noButton.setOnClickListener((View.OnClickListener) new PauseResumeListener(this));
-        this.prestartButton = (ImageButton) this.findViewById(R.id.Prestart);
-        this.prestartButton.setOnClickListener((View.OnClickListener) new PauseRestartListener(this));
-        this.yesButton = (ImageButton) this.findViewById(R.id.yes);
-        this.yesButton.setOnClickListener((View.OnClickListener) new ExitListener(this));
+        this.noButton = this.findViewById(R.id.no);
+        this.noButton.setOnClickListener(new PauseResumeListener(this));
+        this.prestartButton = this.findViewById(R.id.Prestart);
+        this.prestartButton.setOnClickListener(new PauseRestartListener(this));
+        this.yesButton = this.findViewById(R.id.yes);
+        this.yesButton.setOnClickListener(new ExitListener(this));
     }
 
     /**
@@ -1719,7 +1719,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     public void showPauseDialog() {
         this.pauseStartTime = System.currentTimeMillis();
-        this.pauseDialog.setVisibility(0);
+        this.pauseDialog.setVisibility(View.VISIBLE);
         this.pauseDialog.startAnimation(this.openAnim);
         this.inputLocked = true;
     }
@@ -1731,7 +1731,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     public void resumeGame() {
         this.pauseDialog.startAnimation(this.exitAnim);
-        this.pauseDialog.setVisibility(8);
+        this.pauseDialog.setVisibility(View.GONE);
         final LevelRecord levelState = this.levelState;
         levelState.startTime += System.currentTimeMillis() - this.pauseStartTime;
         this.inputLocked = false;
@@ -1744,14 +1744,14 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      */
     public void initEndDialog() {
         this.endDialog = this.getLayoutInflater().inflate(R.layout.dialog_end, (ViewGroup) null);
-        this.getWindow().addContentView(this.endDialog, (ViewGroup.LayoutParams)new ViewGroup.LayoutParams(-1, -1));
-        this.endDialog.setVisibility(8);
-        this.nextLevelButton = (ImageButton) this.findViewById(R.id.Enextlevel);
-        this.nextLevelButton.setOnClickListener((View.OnClickListener) new EndNextLevelListener(this));
-        this.restartButton = (ImageButton) this.findViewById(R.id.Erestart);
-        this.restartButton.setOnClickListener((View.OnClickListener) new EndRestartListener(this));
-        this.exitButton = (ImageButton) this.findViewById(R.id.Eexit);
-        this.exitButton.setOnClickListener((View.OnClickListener) new EndExitListener(this));
+        this.getWindow().addContentView(this.endDialog, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.endDialog.setVisibility(View.GONE);
+        this.nextLevelButton = this.findViewById(R.id.Enextlevel);
+        this.nextLevelButton.setOnClickListener(new EndNextLevelListener(this));
+        this.restartButton = this.findViewById(R.id.Erestart);
+        this.restartButton.setOnClickListener(new EndRestartListener(this));
+        this.exitButton = this.findViewById(R.id.Eexit);
+        this.exitButton.setOnClickListener(new EndExitListener(this));
     }
 
     /**
@@ -1764,27 +1764,27 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         this.solved = true;
         this.hideHint1();
         this.hideHint2();
-        final TextView textView = (TextView) this.findViewById(R.id.besttime);
-        final TextView textView2 = (TextView) this.findViewById(R.id.bestmoves);
+        final TextView textView = this.findViewById(R.id.besttime);
+        final TextView textView2 = this.findViewById(R.id.bestmoves);
         if (this.levelState.level == 3) {
             this.findViewById(R.id.star1).setBackgroundResource(R.drawable.staron);
             this.findViewById(R.id.star3).setBackgroundResource(R.drawable.staron);
             if (this.levelState.pack == 1) {
-                textView.setText((CharSequence) this.getResources().getString(R.string.gettingstars));
-                textView2.setText((CharSequence) this.getResources().getString(R.string.startsdesc));
-                textView2.setGravity(17);
+                textView.setText(this.getResources().getString(R.string.gettingstars));
+                textView2.setText(this.getResources().getString(R.string.startsdesc));
+                textView2.setGravity(Gravity.CENTER);
                 textView2.setTextSize(0, this.getResources().getDimension(R.dimen.dialog_getting_stars));
             }
             else {
-                textView.setVisibility(8);
-                textView2.setVisibility(8);
+                textView.setVisibility(View.GONE);
+                textView2.setVisibility(View.GONE);
             }
             // Next level from help moves on to pack + 1. Pack 3 is the last pack set up here, so
             // the button is hidden.
             if (this.levelState.pack == 3 && this.fromHelp) {
-                this.nextLevelButton.setVisibility(8);
+                this.nextLevelButton.setVisibility(View.GONE);
             }
-            this.endDialog.setVisibility(0);
+            this.endDialog.setVisibility(View.VISIBLE);
             this.endDialog.startAnimation(this.openAnim);
             this.levelState.stopTimer();
             // Records the pack as finished in PowerFlowPrefs under "tutorial1", "tutorial2" or
@@ -1841,7 +1841,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         adview = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adview);
@@ -1854,15 +1854,15 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
         // The interstitial's listener is registered before the ad is requested.
         loadInterstitialAd();
 
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) new ExitListener(this));
-        this.tutorial_game = (LinearLayout) this.findViewById(R.id.modes);
+        this.findViewById(R.id.back).setOnClickListener(new ExitListener(this));
+        this.tutorial_game = this.findViewById(R.id.modes);
         // Only the R.id.modes tree gets the font. The dialogs are added later and are not covered.
-        this.overrideFonts(this.getApplicationContext(), (View) this.tutorial_game);
-        this.soundPool = new SoundPool(5, 3, 0);
+        this.overrideFonts(this.getApplicationContext(), this.tutorial_game);
+        this.soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         final int load = soundPool.load(this.getApplicationContext(), R.raw.wrongemove, 1);
         soundPool.play(load, 1.0f, 1.0f, 0, 0, 1.0f);
         this.mPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.wrongemove);
-        this.bulbSoundPool = new SoundPool(5, 3, 0);
+        this.bulbSoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         final int bulbLoad = bulbSoundPool.load(this.getApplicationContext(), R.raw.bulb_on, 1);
         bulbSoundPool.play(bulbLoad, 1.0f, 1.0f, 0, 0, 1.0f);
         // mPlayer1 is the sound started in updateTileImage when a bulb turns on.
