@@ -371,7 +371,7 @@ public class GameActivity extends Activity implements OnClickListener {
         if (size % 2 == 1)
             size--;
         tiles = new Tile[boardSize][boardSize];
-        System.out.println("f1474e===========<>>>>>>>>>>>" + boardSize);
+        System.out.println("boardSize===========<>>>>>>>>>>>" + boardSize);
         for (int i = 0; i < boardSize; i++) {
             LinearLayout linearLayout = new LinearLayout(this);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -379,7 +379,7 @@ public class GameActivity extends Activity implements OnClickListener {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             gameGrid.addView(linearLayout);
-            System.out.println("f1478i========>>>>>>>" + gameGrid);
+            System.out.println("gameGrid========>>>>>>>" + gameGrid);
             for (int i3 = 0; i3 < boardSize; i3++) {
                 FrameLayout s = new FrameLayout(this);
                 // The backgrounds form a checkerboard: cell (0,0) gets blue___, (0,1) gets black_,
@@ -1179,49 +1179,49 @@ public class GameActivity extends Activity implements OnClickListener {
      * 111 fall through to the final else and show the 111 image.
      */
     public void updateTileImage(Tile tile) {
-        System.out.println("c0502h======>>>>>>>>>>>>" + tile);
-        System.out.println("c0502h.f1595b======>>>>>>>>>>>>" + tile.state);
+        System.out.println("tile======>>>>>>>>>>>>" + tile);
+        System.out.println("tile.state======>>>>>>>>>>>>" + tile.state);
         if (tile.state == 1) {
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 // istouchsound latches, so Wrong_move plays once when a tile enters a mixed state,
                 // not on every redraw after each tap. The else branch clears the latch again.
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1233,42 +1233,42 @@ public class GameActivity extends Activity implements OnClickListener {
         } else if (tile.state == 2) {
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rog100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rog100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rog100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rog100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rog100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1280,42 +1280,42 @@ public class GameActivity extends Activity implements OnClickListener {
         } else if (tile.state == 3) {
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.trzy100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.trzy100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.trzy100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.trzy100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.trzy100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1328,42 +1328,42 @@ public class GameActivity extends Activity implements OnClickListener {
 
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.krzyz100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.krzyz100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.krzyz100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.krzyz100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.krzyz100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1375,42 +1375,42 @@ public class GameActivity extends Activity implements OnClickListener {
         } else if (tile.state == 6) {
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.prosty100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1423,42 +1423,42 @@ public class GameActivity extends Activity implements OnClickListener {
             // background set above. Both layers share the one istouchsound flag.
             if (tile.extraValues[0] == 1 && tile.extraValues[1] == 0 && tile.extraValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setImageResource(R.drawable.krzyzb100);
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 1 && tile.extraValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setImageResource(R.drawable.krzyzb100);
             } else if (tile.extraValues[0] == 1 && tile.extraValues[1] == 1 && tile.extraValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setImageResource(R.drawable.krzyzb100);
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 0 && tile.extraValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setImageResource(R.drawable.krzyzb100);
             } else if (tile.extraValues[0] == 1 && tile.extraValues[1] == 0 && tile.extraValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setImageResource(R.drawable.krzyzb100);
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 1 && tile.extraValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1473,27 +1473,27 @@ public class GameActivity extends Activity implements OnClickListener {
             if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                 tile.setBackgroundResource(R.drawable.rogb100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rogb100);
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
                 tile.setBackgroundResource(R.drawable.rogb100);
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1501,14 +1501,14 @@ public class GameActivity extends Activity implements OnClickListener {
             } else if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                 tile.setBackgroundResource(R.drawable.rogb100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                 tile.setBackgroundResource(R.drawable.rogb100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1519,27 +1519,27 @@ public class GameActivity extends Activity implements OnClickListener {
             if (tile.extraValues[0] == 1 && tile.extraValues[1] == 0 && tile.extraValues[2] == 0) {
                 tile.setImageResource(R.drawable.rog100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 1 && tile.extraValues[2] == 0) {
                 tile.setImageResource(R.drawable.rog100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.extraValues[0] == 1 && tile.extraValues[1] == 1 && tile.extraValues[2] == 0) {
                 tile.setImageResource(R.drawable.rog100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 0 && tile.extraValues[2] == 1) {
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1547,14 +1547,14 @@ public class GameActivity extends Activity implements OnClickListener {
             } else if (tile.extraValues[0] == 1 && tile.extraValues[1] == 0 && tile.extraValues[2] == 1) {
                 tile.setImageResource(R.drawable.rog100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
             } else if (tile.extraValues[0] == 0 && tile.extraValues[1] == 1 && tile.extraValues[2] == 1) {
                 tile.setImageResource(R.drawable.rog100);
                 if (!tile.istouchsound) {
-                    System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.istouchsound);
+                    System.out.println("tile.istouchsound=>>>>>>>" + tile.istouchsound);
                     Music_Manager.Wrong_move();
                     tile.istouchsound = true;
                 }
@@ -1573,7 +1573,7 @@ public class GameActivity extends Activity implements OnClickListener {
                     // isBulbOn makes Bulb_On play only on the change from off to on. Every off
                     // branch clears it.
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1588,7 +1588,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1600,7 +1600,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1612,7 +1612,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1624,7 +1624,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1636,7 +1636,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1648,7 +1648,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         Music_Manager.Bulb_On();
                         tile.isBulbOn = true;
                     }
@@ -1753,7 +1753,7 @@ public class GameActivity extends Activity implements OnClickListener {
 
         for (int i = 0; i < boardSize; i++) {
             for (int i2 = 0; i2 < boardSize; i2++) {
-                System.out.println("f1474e====>>>>>>>>>>>" + boardSize);
+                System.out.println("boardSize====>>>>>>>>>>>" + boardSize);
                 System.out.println("i===============>>>>>>>>>>>" + i + "i2-=============>>>>>>>>" + i2);
 
                 updateTileImage(tiles[i][i2]);
@@ -2001,7 +2001,7 @@ public class GameActivity extends Activity implements OnClickListener {
                 goToModes();
             } else {
                 lastBackPressTime = System.currentTimeMillis();
-                System.out.println("f1469H==========>>>>>" + lastBackPressTime);
+                System.out.println("lastBackPressTime==========>>>>>" + lastBackPressTime);
 
                 Toast.makeText(this, getResources().getString(R.string.pressback), Toast.LENGTH_SHORT).show();
             }

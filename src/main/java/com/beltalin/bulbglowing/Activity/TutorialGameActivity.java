@@ -1152,7 +1152,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                     // isBulbOn makes the sound play once on the change from off to on, not on
                     // every refresh while the bulb stays lit.
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1167,7 +1167,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1182,7 +1182,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1197,7 +1197,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 0 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1212,7 +1212,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 0 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1227,7 +1227,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 0) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
@@ -1242,7 +1242,7 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
                 if (tile.settingsValues[0] == 1 && tile.settingsValues[1] == 1 && tile.settingsValues[2] == 1) {
                     tile.setBackgroundResource(R.drawable.bulbon);
                     if (!tile.isBulbOn) {
-                        System.out.println("c0502h.isBulbOn=>>>>>>>" + tile.isBulbOn);
+                        System.out.println("tile.isBulbOn=>>>>>>>" + tile.isBulbOn);
                         this.mPlayer.stop();
                         this.mPlayer1.start();
                         tile.isBulbOn = true;
