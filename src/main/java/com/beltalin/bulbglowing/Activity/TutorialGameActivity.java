@@ -652,8 +652,8 @@ public class TutorialGameActivity extends Activity implements View.OnClickListen
      * Maps 1, 2 and 3 to 90, 180 and 270 degrees; any other value gives 0. A duration of 0 makes
      * the view jump straight to the angle while the board is being set up.
      */
-    public void setTileRotation(final Tile tile, final int n) {
-        tile.rotation = ((n == 1) ? 90 : ((n == 2) ? 180 : ((n == 3) ? 270 : 0)));
+    public void setTileRotation(final Tile tile, final int quarterTurns) {
+        tile.rotation = ((quarterTurns == 1) ? 90 : ((quarterTurns == 2) ? 180 : ((quarterTurns == 3) ? 270 : 0)));
         ObjectAnimator.ofFloat(tile, "rotation", new float[] { 0.0f, tile.rotation }).setDuration(0L).start();
     }
 
