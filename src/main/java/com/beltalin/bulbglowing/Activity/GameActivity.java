@@ -426,8 +426,7 @@ public class GameActivity extends Activity implements OnClickListener {
         // The win sequence runs on one Handler. At 500 ms the congratulation text zooms in. At
         // 1500 ms it starts a 1000 ms slide upward, finished by 2500 ms. At 2700 ms the end
         // overlay appears. endView must exist by then; initEndDialog runs 1000 ms after onCreate.
-        Handler handler = winHandler;
-        handler.postDelayed(new Runnable() {
+        winHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -437,7 +436,7 @@ public class GameActivity extends Activity implements OnClickListener {
             }
         }, 500);
 
-        handler.postDelayed(new Runnable() {
+        winHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -445,7 +444,7 @@ public class GameActivity extends Activity implements OnClickListener {
             }
         }, 1500);
 
-        handler.postDelayed(new Runnable() {
+        winHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
